@@ -1,0 +1,52 @@
+package ads;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kd.h_2;
+
+/**
+ * Error continuation for the consent form. The form error itself is never inspected.
+ */
+public final class ConsentErrorAction implements jl.b_2 {
+    public final int index;
+    public final AtomicBoolean isConsentErrorCalled;
+    public final ConsentAnalytics resultConsentForm;
+
+    public ConsentErrorAction(AtomicBoolean atomicBoolean, ConsentAnalytics consentAnalytics, int i) {
+        this.index = i;
+        this.isConsentErrorCalled = atomicBoolean;
+        this.resultConsentForm = consentAnalytics;
+    }
+
+    @Override // jl.b_2
+    public final Object invoke(Object obj) {
+        wk.x_2 unit = wk.x_2.a;
+        int i = this.index;
+        ConsentAnalytics consentAnalytics = this.resultConsentForm;
+        AtomicBoolean atomicBoolean = this.isConsentErrorCalled;
+        h_2 it = (h_2) obj;
+        switch (i) {
+            case 0:
+                qb.a_2.j(atomicBoolean, "$isConsentErrorCalled");
+                qb.a_2.j(consentAnalytics, "$resultConsentForm");
+                qb.a_2.j(it, "it");
+                // Only the first error sharing this flag runs the callback. Both index values
+                // behave the same way.
+                if (atomicBoolean.getAndSet(false)) {
+                    consentAnalytics.callback.run();
+                    break;
+                }
+                break;
+            default:
+                qb.a_2.j(atomicBoolean, "$isConsentErrorCalled");
+                qb.a_2.j(consentAnalytics, "$resultConsentForm");
+                qb.a_2.j(it, "it");
+                if (atomicBoolean.getAndSet(false)) {
+                    consentAnalytics.callback.run();
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

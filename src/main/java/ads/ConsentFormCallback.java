@@ -1,0 +1,33 @@
+package ads;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kd.h_2;
+import kd.i_2;
+
+/**
+ * Form-load failures and task successes both go to the same function, which therefore receives
+ * either an error or a success value.
+ */
+public final class ConsentFormCallback implements i_2, OnSuccessListener {
+    public final jl.b_2 callback;
+
+    public ConsentFormCallback(jl.b_2 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onConsentFormLoadFailure(h_2 formError) {
+        jl.b_2 function1 = this.callback;
+        qb.a_2.j(function1, "$onErrorListener");
+        qb.a_2.g(formError);
+        function1.invoke(formError);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        jl.b_2 function1 = this.callback;
+        qb.a_2.j(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

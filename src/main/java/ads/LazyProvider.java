@@ -1,0 +1,99 @@
+package ads;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.veltelix.ads.ads.VeltelixConfigDebuggerActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.FacebookEventTracker;
+import analytics.FirebaseEventTracker;
+import config.AdConfigManager;
+import config.LocalConfigHolder;
+import events.EventContextHolder;
+import loading.NativeLoader;
+import manager.AdManagerCompanion;
+import natives.WorkSpecDao;
+import notification.NotificationStore;
+import tracking.PreferencesHolder;
+
+/**
+ * One class serves several lazy factories. The index decides which receiver type is expected.
+ */
+public final class LazyProvider implements jl.a_2 {
+    public final int index;
+    public final Object receiver;
+
+    public LazyProvider(Object obj, int i) {
+        this.index = i;
+        this.receiver = obj;
+    }
+
+    // Each index builds a different lazily created value from the captured receiver.
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Object obj = this.receiver;
+        switch (i) {
+            case 0:
+                // Case 0 expects the debugger activity as its receiver.
+                VeltelixConfigDebuggerActivity this$0 = (VeltelixConfigDebuggerActivity) obj;
+                int initMarker = VeltelixConfigDebuggerActivity.INIT_MARKER;
+                qb.a_2.j(this$0, "this$0");
+                return new LocalConfigHolder(this$0);
+            case 1:
+                NativeLoader nativeLoader = (NativeLoader) obj;
+                qb.a_2.j(nativeLoader, "this$0");
+                return new WorkSpecDao((NativeLoader) nativeLoader.delegate, (NativeAdPresenter) nativeLoader.presenter);
+            case 2:
+                // Case 2 creates the shared AdConfigManager only when none exists yet.
+                Application context = (Application) obj;
+                AdManagerCompanion companion = AdManager.companion;
+                qb.a_2.j(context, "$context");
+                if (AdConfigManager.instance == null) {
+                    AdConfigManager.instance = new AdConfigManager(context);
+                }
+                AdConfigManager adConfigManager = AdConfigManager.instance;
+                qb.a_2.g(adConfigManager);
+                return adConfigManager;
+            case 3:
+                EventContextHolder this$02 = (EventContextHolder) obj;
+                qb.a_2.j(this$02, "this$0");
+                Context context2 = (Context) this$02.context;
+                qb.a_2.j(context2, "context");
+                // Cases 3 and 6 build the same type, each from a different holder's context.
+                return new com.facebook.appevents.j_2(context2);
+            case 4:
+                LocalConfigHolder this$03 = (LocalConfigHolder) obj;
+                qb.a_2.j(this$03, "this$0");
+                // Mode 0 is Context.MODE_PRIVATE. Cases 4, 5, 8 and the default each open a
+                // preferences file by name, so renaming a file loses the values stored under the
+                // old name.
+                return this$03.context.getSharedPreferences("VeltelixAdsLocalConfig", 0);
+            case 5:
+                AdConfigManager this$04 = (AdConfigManager) obj;
+                qb.a_2.j(this$04, "this$0");
+                return this$04.context.getSharedPreferences("AppAdsConfig", 0);
+            case 6:
+                FacebookEventTracker this$05 = (FacebookEventTracker) obj;
+                qb.a_2.j(this$05, "this$0");
+                Context context3 = this$05.context;
+                qb.a_2.j(context3, "context");
+                return new com.facebook.appevents.j_2(context3);
+            case 7:
+                FirebaseEventTracker this$06 = (FirebaseEventTracker) obj;
+                qb.a_2.j(this$06, "this$0");
+                return FirebaseAnalytics.getInstance(this$06.context);
+            case 8:
+                NotificationStore this$07 = (NotificationStore) obj;
+                qb.a_2.j(this$07, "this$0");
+                return this$07.context.getSharedPreferences("PREF_NOTIFICATION_CONFIG", 0);
+            // Any index outside 0 to 8 lands here. The receiver must then be a PreferencesHolder,
+            // or the cast throws ClassCastException.
+            default:
+                PreferencesHolder this$08 = (PreferencesHolder) obj;
+                qb.a_2.j(this$08, "this$0");
+                return this$08.context.getSharedPreferences("TrackingSharePref", 0);
+        }
+    }
+}

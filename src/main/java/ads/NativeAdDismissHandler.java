@@ -1,0 +1,56 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import config.AdUnitConfig;
+import listeners.NativeAdListener;
+import natives.WorkSpecDao;
+
+/**
+ * Wraps a native-ad listener so that dismissing an ad starts a fresh load from the configs that
+ * remain.
+ */
+public final class NativeAdDismissHandler implements NativeAdListener {
+    public final NativeAdListener listener;
+    public final List adUnitConfigs;
+    public final AdUnitConfig adUnitConfig;
+    public final WorkSpecDao lazyAdLoader;
+    public final Activity activity;
+    public final String unitKey;
+    public final String subKey;
+    public final ViewGroup viewGroup;
+
+    public NativeAdDismissHandler(NativeAdListener nativeAdListener, List list, AdUnitConfig adUnitConfig, WorkSpecDao lazyAdLoader, Activity activity, String str, String str2, ViewGroup viewGroup) {
+        this.listener = nativeAdListener;
+        this.adUnitConfigs = list;
+        this.adUnitConfig = adUnitConfig;
+        this.lazyAdLoader = lazyAdLoader;
+        this.activity = activity;
+        this.unitKey = str;
+        this.subKey = str2;
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public final void onAdViewReady(View view) {
+        NativeAdListener nativeAdListener = this.listener;
+        if (nativeAdListener != null) {
+            nativeAdListener.onAdViewReady(view);
+        }
+    }
+
+    /**
+     * The dismissed config is removed from the shared list in place, so whoever owns that list
+     * loses it too. The reload is given the original listener, not this handler.
+     */
+    @Override
+    public final void onDismiss() {
+        List list = this.adUnitConfigs;
+        list.remove(this.adUnitConfig);
+        this.lazyAdLoader.loadNativeAd(this.activity, this.unitKey, this.subKey, list, this.viewGroup, this.listener);
+    }
+}

@@ -1,0 +1,76 @@
+package ads
+
+import android.app.Activity
+import android.content.Intent
+import ads.config.AdConfigManager
+import ads.config.PlacementConfig
+import app.core.LoadingState
+import com.screen.LoadingActivity
+import kotlinx.coroutines.delay
+
+internal class ScreenNavigator(
+    private val activity: Activity,
+    private val onDone: Runnable?,
+    private val request: PlacementConfig?,
+    private val checkFlag: Boolean,
+    private val showLoader: Boolean,
+    private val delayMillis: Long,
+    private val loader: InterstitialAds,
+    private val replaceFlag: Boolean,
+    private val finishOnLoad: Boolean
+) {
+    suspend fun navigate() {
+        // The config is created on first use and reused by later calls.
+        if (AdConfigManager.instance == null) {
+            AdConfigManager.instance = AdConfigManager(activity)
+        }
+        val config = AdConfigManager.instance!!
+        // With ads disabled, any open loader screen is closed before continuing to onDone.
+        if (!config.isEnabled) {
+            if (LoadingState.isShowing) {
+                LoadingState.isShowing = false
+                activity.finishActivity(1001)
+            }
+            onDone?.run()
+            return
+        }
+
+        val key = request?.key.orEmpty()
+        // With no check or no placement key, the ad is skipped and onDone runs straight away.
+        if (!checkFlag || key.isEmpty()) {
+            onDone?.run()
+        } else {
+            if (showLoader && delayMillis > 0) {
+                if (!LoadingState.isShowing) {
+                    LoadingState.isShowing = true
+                    activity.startActivityForResult(
+                        Intent(activity, LoadingActivity::class.java),
+                        1001
+                    )
+                }
+                delay(delayMillis)
+            }
+            // A key mapped to null still counts as present. It goes to onDone rather than to the
+            // backup interstitial.
+            if (loader.adPools.containsKey(key)) {
+                val pool = loader.adPools[key]
+                if (pool == null) {
+                    onDone?.run()
+                    return
+                }
+                pool.launch(
+                    activity,
+                    ReloadAdCallback(loader, activity, replaceFlag, onDone, key, finishOnLoad)
+                )
+            } else {
+                // An unknown key falls back to the backup interstitial. The loader screen opened
+                // above is then closed.
+                loader.showBackupInterstitial(activity, showLoader, onDone)
+                if (LoadingState.isShowing) {
+                    LoadingState.isShowing = false
+                    activity.finishActivity(1001)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.call.incoming;
+
+import android.view.View;
+
+import app.calls.CallListAdapter;
+
+import binding.ItemBinding;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.CallModelListFragment;
+
+import continuation.Completion;
+
+import databinding.CallModelListBinding;
+
+import failures.ResultChecks;
+
+import functions.BinaryFunction;
+
+import java.util.List;
+
+import lambdas.SuspendBlock;
+
+import results.NoValue;
+
+import suspension.SuspendMarker;
+
+import util.Checks;
+
+/**
+ * Receives each emitted model list and shows it in the adapter.
+ */
+public final class CallModelListContinuation extends SuspendBlock implements BinaryFunction {
+    public Object models;
+    public final CallModelListFragment fragment;
+
+    public CallModelListContinuation(CallModelListFragment callModelListFragment, Completion completion) {
+        super(2, completion);
+        fragment = callModelListFragment;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        CallModelListContinuation callModelListContinuation = new CallModelListContinuation(fragment, completion);
+        callModelListContinuation.models = value;
+        return callModelListContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object completion) {
+        // A value that is not a List throws ClassCastException. Each emission gets a fresh
+        // instance holding its own list.
+        CallModelListContinuation continuation = (CallModelListContinuation) create((List) list, (Completion) completion);
+        NoValue result = NoValue.INSTANCE;
+        continuation.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.rethrowIfFailure(obj);
+        List list = (List) models;
+        CallModelListFragment callModelListFragment = fragment;
+        ItemBinding binding = callModelListFragment.binding;
+        Checks.checkNotNull(binding);
+        View view = ((CallModelListBinding) binding).progressBar;
+        Checks.checkExpression(view, "progressBar");
+        // 0 is VISIBLE and 8 is GONE. The progress bar stays visible while the list is empty, so
+        // an empty result looks the same as loading.
+        view.setVisibility(list.isEmpty() ? 0 : 8);
+        int index = CallModelListFragment.DEFAULT_INDEX;
+        ((CallListAdapter) callModelListFragment.adapter.getValue()).setItems(list);
+        return NoValue.INSTANCE;
+    }
+}

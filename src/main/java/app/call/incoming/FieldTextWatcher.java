@@ -1,0 +1,71 @@
+package app.call.incoming;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import base.BaseBindingFragment;
+
+import binding.ItemBinding;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.AddNewCallModelFragment;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting.FeedbackFragment;
+
+import databinding.AddNewCallModelBinding;
+
+import util.Checks;
+
+/**
+ * Mode 0 expects an AddNewCallModelFragment target, any other mode a FeedbackFragment. A
+ * mismatched target throws ClassCastException on the cast.
+ */
+public final class FieldTextWatcher implements TextWatcher {
+    public final int mode;
+    public final BaseBindingFragment target;
+
+    public FieldTextWatcher(BaseBindingFragment baseBindingFragment, int i) {
+        mode = i;
+        target = baseBindingFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (mode) {
+            case 0:
+                AddNewCallModelFragment addNewCallModelFragment = (AddNewCallModelFragment) target;
+                // String.valueOf turns a null Editable into the text "null".
+                addNewCallModelFragment.callModel.setName(String.valueOf(editable));
+                ItemBinding binding = addNewCallModelFragment.binding;
+                Checks.checkNotNull(binding);
+                View view = ((AddNewCallModelBinding) binding).ivClearTextName;
+                Checks.checkExpression(view, "ivClearTextName");
+                // The clear button is shown after every edit, including one that empties the
+                // field.
+                view.setVisibility(0);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Mode 0 reacts only in afterTextChanged; every other mode reacts here.
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                FeedbackFragment feedbackFragment = (FeedbackFragment) target;
+                // Any non-empty text enables sending, whitespace included. A null sequence becomes
+                // "null" and also enables it.
+                boolean z = String.valueOf(charSequence).length() >= 1;
+                int state = FeedbackFragment.DEFAULT_STATE;
+                feedbackFragment.setSendEnabled(z);
+                break;
+        }
+    }
+}

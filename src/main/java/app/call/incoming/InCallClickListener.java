@@ -1,0 +1,25 @@
+package app.call.incoming;
+
+import android.view.View;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.InCallFragment;
+
+/**
+ * Every click goes to InCallFragment.handleClick; mode is read but does not change the behaviour.
+ */
+public final class InCallClickListener implements View.OnClickListener {
+    public final int mode;
+    public final InCallFragment fragment;
+
+    public InCallClickListener(InCallFragment inCallFragment, int i) {
+        mode = i;
+        fragment = inCallFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        InCallFragment fragment = this.fragment;
+        InCallFragment.handleClick(fragment, view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.calls;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.VideoItemBinding;
+
+import jl.Function1;
+import qb.Intrinsics;
+
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIDEO_VIEW_TYPE;
+    public final VideoItemBinding binding;
+    public final Function1 onItemClicked;
+
+    static {
+        // Shares value 0 with CallAddViewHolder.ADD_VIEW_TYPE; VideoListAdapter never overrides
+        // the view type, so every row is type 0.
+        VIDEO_VIEW_TYPE = 0;
+    }
+
+    public VideoViewHolder(VideoItemBinding binding, Function1 onItemClicked) {
+        // binding.b becomes this holder's item view.
+        super(binding.b);
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        this.binding = binding;
+        this.onItemClicked = onItemClicked;
+    }
+}

@@ -1,0 +1,630 @@
+package app.core
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.annotation.IdRes
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.adcallback.InterstitialAdCallback
+import ads.AdsController
+import ads.CallbackRunnable
+import app.base.BaseBindingFragment
+import app.callbacks.DefaultNavOptionsAction
+import app.callbacks.PermissionDialogCallback
+import app.navigation.NavOptionsAction
+import app.permission.PermissionResultHandler
+import app.toolbar.NavigationClickListener
+import app.ui.BackPressHandler
+import com.veltelix.ads.NativeAdView
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import java.io.Serializable
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Splits the requested permissions into two sets before handing both to the request chain.
+ * LinkedHashSet keeps the caller's order and drops duplicates, so a permission listed twice is
+ * requested once.
+ */
+fun BaseBindingFragment<*>.requestPermissions(
+    permissions: List<String>,
+    callback: Runnable
+) {
+    val normalPermissions = LinkedHashSet<String>()
+    val specialPermissions = LinkedHashSet<String>()
+    val sdkVersion = Build.VERSION.SDK_INT
+    val targetSdkVersion = requireContext().applicationInfo.targetSdkVersion
+    for (permission in permissions) {
+        // Permissions in ij.b_2.a go to the special set. Everything else is requested normally.
+        if (ij.b_2.a.contains(permission)) {
+            specialPermissions.add(permission)
+            continue
+        }
+        normalPermissions.add(permission)
+    }
+    // Background location is moved back to the normal set on API 29, and on API 30 when the app
+    // targets below 30.
+    if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
+        && (sdkVersion == 29 || sdkVersion == 30 && targetSdkVersion < 30)
+    ) {
+        specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+        normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+    }
+    // Notification permission is treated as normal only when both the device and the target SDK
+    // are 33 or higher.
+    if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && sdkVersion >= 33 && targetSdkVersion >= 33) {
+        specialPermissions.remove("android.permission.POST_NOTIFICATIONS")
+        normalPermissions.add("android.permission.POST_NOTIFICATIONS")
+    }
+
+    val builder = jj.i_2()
+    builder.c = -1
+    builder.d = -1
+    builder.e = -1
+    builder.j = LinkedHashSet()
+    builder.k = LinkedHashSet()
+    builder.l = LinkedHashSet()
+    builder.m = LinkedHashSet()
+    builder.n = LinkedHashSet()
+    builder.o = LinkedHashSet()
+    builder.a = requireActivity()
+    builder.b = this
+    builder.g = normalPermissions
+    builder.h = specialPermissions
+    builder.q = PermissionDialogCallback(this)
+    builder.r = PermissionDialogCallback(this)
+    builder.p = PermissionResultHandler(9, callback, this)
+
+    // Lock the current orientation while the permission request is running
+    if (Build.VERSION.SDK_INT != 26) {
+        // The previous requested orientation is kept in builder.e before it is replaced.
+        builder.e = builder.a().requestedOrientation
+        val orientation = builder.a().resources.configuration.orientation
+        // Configuration orientation 1 (portrait) maps to requested orientation 7 (sensor
+        // portrait), and 2 (landscape) maps to 6 (sensor landscape). Any other value leaves the
+        // orientation unlocked.
+        if (orientation == 1) {
+            builder.a().requestedOrientation = 7
+        } else if (orientation == 2) {
+            builder.a().requestedOrientation = 6
+        }
+    }
+
+    // The steps run in the order they are appended here. Changing the order changes which request
+    // is made first.
+    val chain = sf.a_2(14, 0)
+    chain.c(jj.n_2(builder, 0))
+    chain.c(jj.j_2(builder))
+    chain.c(jj.n_2(builder, 2))
+    chain.c(jj.n_2(builder, 3))
+    chain.c(jj.m_2(builder))
+    chain.c(jj.l_2(builder))
+    chain.c(jj.n_2(builder, 1))
+    chain.c(jj.k_2(builder))
+    (chain.d as jj.a_2?)?.b()
+}
+
+/**
+ * Returns true for an empty list, because all() holds vacuously.
+ */
+fun BaseBindingFragment<*>.hasAllPermissions(permissions: List<String>): Boolean {
+    return permissions.all { permission ->
+        PermissionGrants.isGranted(requireContext(), permission)
+    }
+}
+
+/**
+ * Does nothing when the fragment is detached (activity is null). Navigation failures are printed
+ * and swallowed, so a bad destination id never crashes the caller.
+ */
+inline fun navigate(fragment: Fragment, @IdRes destinationId: Int, bundle: Bundle? = null) {
+    fragment.activity?.let {
+        try {
+            NavControllerFinder.findNavController(it).h(
+                destinationId,
+                bundle,
+                k4.g_2.n(DefaultNavOptionsAction.INSTANCE)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+inline fun navigateWithTransition(fragment: Fragment, @IdRes destinationId: Int, bundle: android.os.Bundle? = null, transitionAnimation: Int) {
+    fragment.activity?.let {
+        try {
+            NavControllerFinder.findNavController(it)
+                .h(
+                    destinationId,
+                    bundle,
+                    k4.g_2.n(
+                        NavOptionsAction(
+                            transitionAnimation,
+                            1
+                        )
+                    )
+                )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+inline fun logScreenView(fragment: Fragment, screenName: String?) {
+    val context = fragment.requireContext()
+    val tracker = h7.c_2(context).a()
+    tracker.a().a(
+        bundleOf("screen_name" to screenName, "screen_class" to screenName),
+        "screen_view"
+    )
+}
+
+inline fun showNativeAd(fragment: Fragment, nativeView: NativeAdView, placementAds: String) {
+    // The shared AdsController is created lazily from the first activity that asks for it.
+    fragment.activity?.let { activity ->
+        if (AdsController.instance == null)
+            AdsController.instance = AdsController(activity)
+        val controller = AdsController.instance!!
+        if (controller.isPlacementReady(placementAds)) {
+            controller.setupNativeConfig(activity, nativeView, placementAds)
+        } else {
+            controller.loadAndShowNative(activity, nativeView, placementAds)
+        }
+    }
+}
+
+/**
+ * The adsReady placement wins over nativeReady. actionFallBack receives whichever view stays
+ * visible. When neither placement is available, both views are hidden and actionFallBack is never
+ * called.
+ */
+inline fun showNativeAdOrFallback(fragment: Fragment, placementNativeReady: String, placementAdsReady: String, nativeAdsContainer : LinearLayout, nativeView : NativeAdView, actionFallBack: (View) -> Unit) {
+    var nativeReady = NativeAdHelper.isAvailable(fragment.requireActivity(), placementNativeReady)
+    var adsReady = NativeAdHelper.isAvailable(fragment.requireActivity(), placementAdsReady)
+
+    if (adsReady) {
+        showNativeAd(fragment, nativeView, placementAdsReady)
+        nativeAdsContainer.visibility = View.GONE
+        actionFallBack(nativeView)
+    } else if (nativeReady) {
+        fragment.activity?.let { activity->
+            NativeAdHelper.loadInto(activity, nativeAdsContainer, placementNativeReady, null)
+        }
+        nativeView.visibility = View.GONE
+        actionFallBack(nativeAdsContainer)
+    } else {
+        nativeView.visibility = View.GONE
+        nativeAdsContainer.visibility = View.GONE
+    }
+
+}
+
+inline fun loadAd(fragment: Fragment, placementAds: String, action: Runnable) {
+    fragment.activity?.let {
+        val interstitialCallback = CallbackRunnable(action, 4)
+        if (AdsController.instance == null)
+            AdsController.instance = AdsController(it)
+        val controller = AdsController.instance!!
+        val adCallback = InterstitialAdCallback(interstitialCallback)
+        // When the placement flag is set, the interstitial is shown directly. Otherwise it is
+        // loaded first and then shown.
+        if (AdsController.isPlacementFlagSet(it, placementAds)) {
+            controller.interstitialAds.showAd(it, placementAds, true, adCallback)
+        } else {
+            controller.interstitialAds.loadAndShowAd(it, placementAds, true, adCallback)
+        }
+    }
+}
+
+inline fun Fragment.setNavigationClickListener(onClickListener: Runnable) {
+    val toolbar = view?.findViewById<Toolbar>(R.id.toolbar)
+    toolbar?.setNavigationOnClickListener(NavigationClickListener(2, onClickListener, this))
+}
+
+/**
+ * Walks up from layout looking for a host. A CoordinatorLayout or the android.R.id.content
+ * FrameLayout stops the walk immediately. Any other FrameLayout is remembered, so the outermost
+ * one met is used when neither is found.
+ */
+fun makeSnackbar(layout: ConstraintLayout, textResId: Int) {
+    var target: View? = layout
+    val text = layout.resources.getText(textResId)
+    var parent: ViewGroup? = null
+    do {
+        if (target is CoordinatorLayout) {
+            parent = target
+            break
+        }
+        if (target is FrameLayout) {
+            if (target.id == android.R.id.content) {
+                parent = target
+                break
+            }
+            parent = target
+        }
+        val viewParent = target?.parent
+        target = if (viewParent is View) viewParent else null
+    } while (target != null)
+    // Throws when no ancestor, including layout itself, is a CoordinatorLayout or a FrameLayout.
+    if (parent == null) {
+        throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
+    }
+
+    val context = parent.context
+    val inflater = LayoutInflater.from(context)
+    val attributes = context.obtainStyledAttributes(gd.l_2.B)
+    val bgId = attributes.getResourceId(0, -1)
+    val bgColorId = attributes.getResourceId(1, -1)
+    // The attributes are recycled right after both ids are read. The mtrl layout is chosen only
+    // when both resolve.
+    attributes.recycle()
+    val content = inflater.inflate(
+        if (bgId != -1 && bgColorId != -1) R.layout.mtrl_layout_snackbar_include
+        else R.layout.design_layout_snackbar_include,
+        parent,
+        false
+    ) as SnackbarContentLayout
+
+    val snackbar = gd.l_2(context, parent, content, content)
+    (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = text
+    snackbar.k = -1
+
+    val manager = gd.n_2.b()
+    var duration = snackbar.k
+    // A duration of -2 is passed through unchanged. Any other value may be adjusted on API 29 and
+    // higher.
+    if (duration == -2) {
+        duration = -2
+    } else if (Build.VERSION.SDK_INT >= 29) {
+        duration = gb.m_2.c(snackbar.A, duration)
+    }
+    val managerCallback = snackbar.t
+    synchronized(manager.a) {
+        // If this snackbar is already current, only its duration is updated and its pending
+        // timeout is rescheduled. Otherwise the queued entry is updated or replaced.
+        if (manager.c(managerCallback)) {
+            val currentSnackbar = manager.c
+            currentSnackbar.b = duration
+            manager.b.removeCallbacksAndMessages(currentSnackbar)
+            manager.f(manager.c)
+        } else {
+            val nextSnackbar = manager.d
+            if (nextSnackbar != null && managerCallback != null && nextSnackbar.a.get() == managerCallback) {
+                manager.d.b = duration
+            } else {
+                manager.d = gd.m_2(duration, managerCallback)
+            }
+            val currentSnackbar = manager.c
+            if (currentSnackbar == null || !manager.a(currentSnackbar, 4)) {
+                manager.c = null
+                manager.g()
+            }
+        }
+    }
+}
+
+/**
+ * The callback is bound to viewLifecycleOwner, so it is removed when the view is destroyed.
+ * Calling this before the view exists throws, and the exception is caught and printed here.
+ */
+inline fun Fragment.observeViewLifecycle(action: Runnable) {
+    try {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressHandler(action, 1))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+inline fun updateScrollOffset(view: View, state: ed.g_2) {
+    val overlayProvider = state.c.b
+    if (overlayProvider != null && overlayProvider.a) {
+        var parent = view.parent
+        var scrollOffset = 0.0f
+        // Sums v0.l0_2.i over every ancestor up to the root.
+        while (parent is View) {
+            scrollOffset += v0.l0_2.i(parent)
+            parent = parent.parent
+        }
+        val drawableState = state.c
+        // s() runs only when the summed value actually changes, so repeated calls with the same
+        // hierarchy do no extra work.
+        if (drawableState.m != scrollOffset) {
+            drawableState.m = scrollOffset
+            state.s()
+        }
+    }
+}
+
+fun Fragment.popBackStackTo(@IdRes destinationId: Int) {
+    this.activity?.let {
+        try {
+            val navController = NavControllerFinder.findNavController(it)
+            if (navController.k(destinationId, false, false)) {
+                navController.b()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+fun Fragment.popAllBackStack() {
+    this.activity?.let {
+        try {
+            NavControllerFinder.findNavController(it).j()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+/**
+ * Size 0 returns the shared empty list and size 1 returns a singleton. Larger lists are returned
+ * as is, not copied.
+ */
+fun <T> optimizeReadOnlyList(list: List<T>): List<T> {
+    return when (list.size) {
+        0 -> emptyList()
+        1 -> singletonListOf(list[0])
+        else -> list
+    }
+}
+
+fun packageFragments(provider: yl.g0_2, fqName: xm.c_2): ArrayList<Any?> {
+    val fragments = ArrayList<Any?>()
+    collectPackageFragments(provider, fqName, fragments)
+    return fragments
+}
+
+// Stretches the set to the longest child so that it reports the correct total duration
+fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
+    var totalDuration = 0L
+    for (index in 0 until animators.size) {
+        val animator = animators[index]
+        val startDelay = animator.startDelay
+        totalDuration = Math.max(totalDuration, animator.duration + startDelay)
+    }
+    // The zero-change animator only stretches the set. For example, children of 300 ms with a 100
+    // ms delay and 250 ms with no delay give a span of 400 ms. Note that the caller's list gains
+    // this extra element at index 0.
+    val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
+    spanAnimator.duration = totalDuration
+    animators.add(0, spanAnimator)
+    animatorSet.playTogether(animators)
+}
+
+fun throwIndexOverflow(): Nothing {
+    throw ArithmeticException("Index overflow has happened.")
+}
+
+fun createCombined(vararg parts: yi.c_2): yi.e_2 {
+    return yi.e_2(parts, 0)
+}
+
+fun <T> arrayListOfElements(vararg elements: T): ArrayList<T> {
+    return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
+}
+
+fun createFromSource(source: yi.a_2): yi.e_2 {
+    val value = source.e()
+    val point = j1.f_2()
+    point.c = value
+    point.d = 0.0f
+    return yi.e_2(point)
+}
+
+fun createDefault(): yi.d_2 {
+    return yi.d_2(0)
+}
+
+fun buildReadOnly(builder: yk.b_2<*>): yk.b_2<*> {
+    // Throws if g is already set. After the call, f marks the builder as finished.
+    if (builder.g != null) {
+        throw IllegalStateException()
+    }
+    builder.m()
+    builder.f = true
+    // When e is 0 or less, the shared yk.b_2.i is returned instead of the builder.
+    return if (builder.e <= 0) yk.b_2.i else builder
+}
+
+fun buildSingleThreadExecutorService(name: String): ExecutorService {
+    // Thread numbering starts at 1.
+    val threadCount = AtomicLong(1L)
+    val threadFactory = t.c_2(name, threadCount)
+    val policy = ThreadPoolExecutor.DiscardPolicy()
+    // The queue is unbounded, so DiscardPolicy only drops tasks submitted after shutdown. The
+    // unconfigurable wrapper stops callers from resizing the pool.
+    val service = Executors.unconfigurableExecutorService(
+        ThreadPoolExecutor(
+            1, 1, 0L,
+            TimeUnit.MILLISECONDS, LinkedBlockingQueue(), threadFactory, policy
+        )
+    )
+    val unit = TimeUnit.SECONDS
+    // A new shutdown hook is registered on every call.
+    Runtime.getRuntime()
+        .addShutdownHook(Thread(de.v_2(name, service, unit), "Crashlytics Shutdown Hook for " + name))
+    return service
+}
+
+fun collectPackageFragments(provider: yl.g0_2, fqName: xm.c_2, fragments: ArrayList<Any?>) {
+    if (provider is yl.k0_2) {
+        provider.b(fqName, fragments)
+    } else {
+        fragments.addAll(provider.c(fqName))
+    }
+}
+
+fun createCornerTreatment(cornerFamily: Int): cg.wb_2 {
+    return when (cornerFamily) {
+        // Unknown corner families fall back to the same treatment as 0.
+        0 -> ed.i_2()
+        1 -> ed.d_2()
+        else -> ed.i_2()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Annotation> annotationClassOf(annotation: T): KClass<out T> {
+    val annotationType = (annotation as java.lang.annotation.Annotation).annotationType()
+    return kotlinClassOf(annotationType) as KClass<out T>
+}
+
+fun parameterCount(caller: tl.e_2<*>): Int {
+    return caller.a().size
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> javaClassOf(kClass: KClass<T>): Class<T> {
+    return (kClass as ClassBasedDeclarationContainer).jClass as Class<T>
+}
+
+@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+fun <T : Any> javaObjectTypeOf(kClass: KClass<T>): Class<T> {
+    val jClass = (kClass as ClassBasedDeclarationContainer).jClass
+    // Non-primitive classes are returned as they are, and primitives map to their boxed class,
+    // e.g. int to Integer.
+    if (!jClass.isPrimitive) {
+        return jClass as Class<T>
+    }
+    val boxed = when (jClass.name) {
+        "double" -> java.lang.Double::class.java
+        "int" -> java.lang.Integer::class.java
+        "byte" -> java.lang.Byte::class.java
+        "char" -> java.lang.Character::class.java
+        "long" -> java.lang.Long::class.java
+        "void" -> java.lang.Void::class.java
+        "boolean" -> java.lang.Boolean::class.java
+        "float" -> java.lang.Float::class.java
+        "short" -> java.lang.Short::class.java
+        else -> jClass
+    }
+    return boxed as Class<T>
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> javaPrimitiveTypeOf(kClass: KClass<T>): Class<T>? {
+    val jClass = (kClass as ClassBasedDeclarationContainer).jClass
+    if (jClass.isPrimitive) {
+        return jClass as Class<T>
+    }
+    // Returns null for any class that is neither primitive nor one of the nine wrappers.
+    val primitive: Class<*>? = when (jClass.name) {
+        "java.lang.Integer" -> Int::class.java
+        "java.lang.Float" -> Float::class.java
+        "java.lang.Short" -> Short::class.java
+        "java.lang.Character" -> Char::class.java
+        "java.lang.Boolean" -> Boolean::class.java
+        "java.lang.Byte" -> Byte::class.java
+        "java.lang.Long" -> Long::class.java
+        "java.lang.Void" -> java.lang.Void.TYPE
+        "java.lang.Double" -> Double::class.java
+        else -> null
+    }
+    return primitive as Class<T>?
+}
+
+fun classifierErasure(classifier: KClassifier): KClass<*> {
+    if (classifier is KClass<*>) {
+        return classifier
+    }
+    if (classifier !is KTypeParameter) {
+        throw il.a_2("Cannot calculate JVM erasure for type: " + classifier)
+    }
+    val upperBounds = classifier.upperBounds
+    // The first bound whose descriptor k0() is neither 2 nor 5 is preferred. After that the first
+    // bound is used, and with no bounds the result is Any.
+    val classBound = upperBounds.firstOrNull { bound ->
+        val descriptor = (bound as sl.q1_2).c.A0().i() as? yl.f_2
+        descriptor != null && descriptor.k0() != 2 && descriptor.k0() != 5
+    }
+    val bound = classBound ?: upperBounds.firstOrNull()
+    return if (bound != null) typeErasure(bound) else Reflection.getOrCreateKotlinClass(Any::class.java)
+}
+
+fun typeErasure(type: KType): KClass<*> {
+    val classifier = type.classifier
+        ?: throw il.a_2("Cannot calculate JVM erasure for type: " + type)
+    return classifierErasure(classifier)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> kotlinClassOf(jClass: Class<T>): KClass<T> {
+    return Reflection.getOrCreateKotlinClass(jClass) as KClass<T>
+}
+
+fun lastIndex(list: List<*>): Int {
+    return list.size - 1
+}
+
+fun isEmptyFor(provider: yl.g0_2, fqName: xm.c_2): Boolean {
+    return if (provider is yl.k0_2) provider.a(fqName) else packageFragments(provider, fqName).isEmpty()
+}
+
+/**
+ * For example, start 0, end 8 and fraction 0.25 give 2. Fractions outside 0..1 extrapolate.
+ */
+fun lerp(start: Float, end: Float, fraction: Float): Float {
+    return fraction * end + (1.0f - fraction) * start
+}
+
+fun <T> singletonListOf(element: T): List<T> {
+    return Collections.singletonList(element)
+}
+
+fun <T> listOfElements(vararg elements: T): List<T> {
+    // asList() is backed by the vararg array rather than copied.
+    return if (elements.size > 0) elements.asList() else emptyList()
+}
+
+fun <T : Any> listOfNotNullElement(element: T?): List<T> {
+    return if (element != null) singletonListOf(element) else emptyList()
+}
+
+fun <T> memoize(delegate: ld.q_2<T>): ld.q_2<T> {
+    // A delegate that is already an ld.s_2 or ld.r_2 is returned unchanged, so it is never wrapped
+    // twice.
+    if (delegate !is ld.s_2<*> && delegate !is ld.r_2<*>) {
+        val memoized: ld.q_2<T>
+        // Serializable delegates are wrapped in ld.r_2, and all others in ld.s_2.
+        if (delegate is Serializable) {
+            memoized = ld.r_2(delegate)
+        } else {
+            val supplier = ld.s_2<T>()
+            memoized = supplier
+            supplier.c = delegate
+        }
+        return memoized
+    }
+    return delegate
+}
+
+fun <T> mutableListOfElements(vararg elements: T): ArrayList<T> {
+    return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
+}

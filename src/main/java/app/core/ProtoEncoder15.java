@@ -1,0 +1,90 @@
+package app.core;
+
+import app.encoder.ObjectEncoder;
+import app.encoder.ObjectEncoderContext;
+import app.proto.FieldDescriptorBuilder;
+import app.support.DescriptorFactory;
+
+/**
+ * Shared through INSTANCE, which is assigned before the static block runs, since static
+ * initializers run in textual order.
+ */
+public final class ProtoEncoder15 implements ObjectEncoder {
+  public static final ProtoEncoder15 INSTANCE = new ProtoEncoder15();
+
+  // Builds the field descriptors for tags 1 to 15.
+  static {
+    // Only the first builder is constructed directly; every later one comes from addField on the
+    // descriptor built just before it, all with the same argument 11.
+    FieldDescriptorBuilder builder1 = new FieldDescriptorBuilder(11);
+    builder1.tag = 1;
+    // Each tag is set before its build call, so the descriptor passed on already carries it. Tags
+    // run 1 to 15 with no gaps, so a field added in the middle means renumbering every later tag.
+    FieldDescriptorBuilder builder2 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder1.build()), 11);
+    builder2.tag = 2;
+    FieldDescriptorBuilder builder3 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder2.build()), 11);
+    builder3.tag = 3;
+    FieldDescriptorBuilder builder4 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder3.build()), 11);
+    builder4.tag = 4;
+    FieldDescriptorBuilder builder5 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder4.build()), 11);
+    builder5.tag = 5;
+    FieldDescriptorBuilder builder6 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder5.build()), 11);
+    builder6.tag = 6;
+    FieldDescriptorBuilder builder7 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder6.build()), 11);
+    builder7.tag = 7;
+    FieldDescriptorBuilder builder8 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder7.build()), 11);
+    builder8.tag = 8;
+    FieldDescriptorBuilder builder9 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder8.build()), 11);
+    builder9.tag = 9;
+    FieldDescriptorBuilder builder10 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder9.build()), 11);
+    builder10.tag = 10;
+    FieldDescriptorBuilder builder11 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder10.build()), 11);
+    builder11.tag = 11;
+    FieldDescriptorBuilder builder12 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder11.build()), 11);
+    builder12.tag = 12;
+    FieldDescriptorBuilder builder13 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder12.build()), 11);
+    builder13.tag = 13;
+    FieldDescriptorBuilder builder14 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder13.build()), 11);
+    builder14.tag = 14;
+    FieldDescriptorBuilder builder15 =
+    		DescriptorFactory.addField(
+    				DescriptorFactory.descriptorFor(ProtoMessage.class, builder14.build()), 11);
+    builder15.tag = 15;
+    // finish receives only the last descriptor, the one built from builder15.
+    DescriptorFactory.finish(DescriptorFactory.descriptorFor(ProtoMessage.class, builder15.build()));
+  }
+
+  // Encoding is not supported here; it always throws.
+  @Override
+  public final void encode(Object input, Object context) {
+    DescriptorFactory.checkInput(input);
+    ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+    throw null;
+  }
+}

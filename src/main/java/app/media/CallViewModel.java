@@ -1,0 +1,32 @@
+package app.media;
+
+import androidx.lifecycle.g1_2;
+
+import co.e0_2;
+import co.f0_2;
+import co.j0_2;
+import co.z_2;
+
+import repository.CallRepository;
+
+public final class CallViewModel extends g1_2 {
+
+    public final CallRepository repository;
+    public final j0_2 state;
+    public final e0_2 pendingEvents;
+
+    public final z_2 eventFlow;
+
+    public CallViewModel(CallRepository repository) {
+        this.repository = repository;
+        this.state = f0_2.b(xk.q_2.c);
+        e0_2 events = f0_2.a(0, 0, 7);
+        this.pendingEvents = events;
+        this.eventFlow = new z_2(events);
+        f0_2.a(0, 0, 7);
+        // Loading starts from the constructor only after every field is assigned, so the
+        // continuation sees them initialised.
+        LoadCallsContinuation loadCalls = new LoadCallsContinuation(this, null);
+        ec.b_2.E(this, loadCalls);
+    }
+}

@@ -1,0 +1,17 @@
+package app.media
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
+
+suspend fun collectVideos(viewModel: ListViewModel) {
+                val allVideos = mutableListOf<Video>()
+                
+                viewModel.repository.getCategories().forEach { category ->
+                    allVideos.addAll(category.videos)
+                }
+                
+                // Sends the first video across all categories in order, and nothing when every
+                // category is empty.
+                if (allVideos.isNotEmpty()) {
+                    viewModel.sendFirstVideoEvent.send(allVideos.first())
+                }
+            }

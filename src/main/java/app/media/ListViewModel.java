@@ -1,0 +1,79 @@
+package app.media;
+
+import androidx.lifecycle.g1_2;
+
+import app.core.pb;
+
+import co.a0_2;
+import co.f0_2;
+import co.j0_2;
+
+import java.util.Collection;
+
+import repository.VideoRepository;
+
+public final class ListViewModel extends g1_2 {
+
+    public final VideoRepository repository;
+    public final j0_2 itemsState;
+    public final a0_2 itemsFlow;
+
+    public final j0_2 pageState;
+    public final a0_2 pageFlow;
+
+    public final bo.d_2 pageSize;
+    public final co.d_2 pagingConfig;
+
+    public final bo.d_2 refreshSize;
+    public final co.d_2 refreshConfig;
+
+    public ListViewModel(VideoRepository repository) {
+        this.repository = repository;
+        xk.q_2 emptyList = xk.q_2.c;
+        this.itemsState = f0_2.b(emptyList);
+        this.itemsFlow = new a0_2(this.itemsState);
+        this.pageState = f0_2.b(emptyList);
+        this.pageFlow = new a0_2(this.pageState);
+
+        this.pageSize = pb.b(0, 0, 7);
+        Object ignored = co.d_2.h;
+        al.m_2 ownDispatcher = al.m_2.c;
+        // Both configs share the same dispatcher object and the same -3 and 1 arguments. Only
+        // their source differs.
+        this.pagingConfig =
+                new co.d_2(
+                        pageSize,
+                        false,
+                        ownDispatcher,
+                        -3,
+                        1);
+
+        this.refreshSize = pb.b(0, 0, 7);
+        this.refreshConfig =
+                new co.d_2(
+                        refreshSize,
+                        false,
+                        ownDispatcher,
+                        -3,
+                        1);
+
+        // Refreshing starts in the constructor, after both configs exist.
+        RefreshVideosContinuation refresh = new RefreshVideosContinuation(this, null);
+        ec.b_2.E(this, refresh);
+    }
+
+    /**
+     * When items are already present, FirstVideoContinuation runs. Otherwise
+     * CollectVideosContinuation gathers the videos. The branches launch through different ec.b_2
+     * calls.
+     */
+    public final void refreshOrLoad() {
+        Collection collection = (Collection) this.itemsState.getValue();
+        boolean hasItems = !collection.isEmpty();
+        if (hasItems) {
+            ec.b_2.F(this, new FirstVideoContinuation(this, null));
+        } else {
+            ec.b_2.E(this, new CollectVideosContinuation(this, null));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.media;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.SoundPresentationModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import repository.SoundRepositoryImpl;
+
+import app.unsigned.x_2;
+
+import zn.y_2;
+
+/**
+ * Rebuilds MediaViewModel's sound list against selectedSoundId. The body has no suspension point
+ * and returns unit directly.
+ */
+public final class LoadSoundListCoroutine extends cl.i_2 implements jl.c_2 {
+    public final String selectedSoundId;
+    public final MediaViewModel owner;
+
+    public LoadSoundListCoroutine(MediaViewModel mediaViewModel, String str, al.g_2 continuation) {
+        super(2, continuation);
+        this.owner = mediaViewModel;
+        this.selectedSoundId = str;
+    }
+
+    @Override
+    public final al.g_2 a(Object obj, al.g_2 continuation) {
+        return new LoadSoundListCoroutine(this.owner, this.selectedSoundId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body at once on a fresh copy and ignores the body's result.
+        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((y_2) obj, (al.g_2) continuation);
+        x_2 unit = x_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
+        ub.d_2.q(obj);
+        MediaViewModel mediaViewModel = this.owner;
+        List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
+        String str = this.selectedSoundId;
+        ArrayList arrayList = new ArrayList();
+        // The first entry carries no sound, so the published list is never empty, even when the
+        // repository returns no sounds.
+        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(str, ""), false, 0L, 24, null));
+        Iterable iterable = (Iterable) sounds;
+        ArrayList arrayList2 = new ArrayList(xk.l_2.Q(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Sound sound = (Sound) it.next();
+            // One entry per repository sound follows, in repository order.
+            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), str), false, 0L, 25, null));
+        }
+        arrayList.addAll(arrayList2);
+        // The whole list replaces soundsState in one write, after all entries are built.
+        mediaViewModel.soundsState.f(arrayList);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.media;
+
+import android.os.Environment;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoLocal;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.unsigned.x_2;
+
+import zn.y_2;
+
+public final class LoadVideosCoroutine extends cl.i_2 implements jl.c_2 {
+    public final VideoListViewModel owner;
+
+    public LoadVideosCoroutine(VideoListViewModel videoListViewModel, al.g_2 continuation) {
+        super(2, continuation);
+        this.owner = videoListViewModel;
+    }
+
+    @Override
+    public final al.g_2 a(Object obj, al.g_2 continuation) {
+        return new LoadVideosCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((y_2) obj, (al.g_2) continuation);
+        x_2 unit = x_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
+        ub.d_2.q(obj);
+        VideoListViewModel videoListViewModel = this.owner;
+        // Videos come from a Santa Call folder under the public DCIM directory. listFiles returns
+        // null when that path is missing, not a directory, or unreadable.
+        File[] listFiles = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Santa Call").listFiles();
+        Object videos;
+        // A null listing becomes an empty list, so videosState is always replaced.
+        if (listFiles != null) {
+            ArrayList files = hl.c_2.M(listFiles);
+            ArrayList arrayList = new ArrayList(xk.l_2.Q(files, 10));
+            videos = arrayList;
+            // Every entry is taken, with no filtering by file type and no skipping of subfolders.
+            for (File file : (ArrayList<File>) files) {
+                String path = file.getPath();
+                // lastModified returns 0 when the file has vanished or cannot be read.
+                long lastModified = file.lastModified();
+                arrayList.add(new VideoLocal(path, lastModified));
+            }
+        } else {
+            videos = xk.q_2.c;
+        }
+        Iterable iterable = (Iterable) videos;
+        // The list is sorted before it is published, so observers only see the sorted order.
+        List sorted = xk.o_2.C0(new i0.f_2(10), iterable);
+        videoListViewModel.videosState.f(sorted);
+        return x_2.a;
+    }
+}

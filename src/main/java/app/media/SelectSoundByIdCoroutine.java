@@ -1,0 +1,86 @@
+package app.media;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.SoundPresentationModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import repository.SoundRepositoryImpl;
+
+import app.unsigned.x_2;
+
+import zn.y_2;
+
+/**
+ * Used when the sound list is still empty. It builds the list the same way LoadSoundListCoroutine
+ * does, publishes it, then selects the entry whose sound id matches soundId.
+ */
+public final class SelectSoundByIdCoroutine extends cl.i_2 implements jl.c_2 {
+    public final String soundId;
+    public final MediaViewModel owner;
+
+    public SelectSoundByIdCoroutine(MediaViewModel mediaViewModel, String str, al.g_2 continuation) {
+        super(2, continuation);
+        this.owner = mediaViewModel;
+        this.soundId = str;
+    }
+
+    @Override
+    public final al.g_2 a(Object obj, al.g_2 continuation) {
+        return new SelectSoundByIdCoroutine(this.owner, this.soundId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((y_2) obj, (al.g_2) continuation);
+        x_2 unit = x_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
+        ub.d_2.q(obj);
+        MediaViewModel mediaViewModel = this.owner;
+        List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
+        final String str = this.soundId;
+        ArrayList arrayList = new ArrayList();
+        // The leading entry has no sound and keeps the list non-empty.
+        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(str, ""), false, 0L, 24, null));
+        Iterable iterable = (Iterable) sounds;
+        ArrayList arrayList2 = new ArrayList(xk.l_2.Q(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Sound sound = (Sound) it.next();
+            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), str), false, 0L, 25, null));
+        }
+        arrayList.addAll(arrayList2);
+        // The list is published before the search, so the selection refers to entries already in
+        // soundsState.
+        mediaViewModel.soundsState.f(arrayList);
+        // Find the entry whose sound has the requested id
+        Iterator iterator = arrayList.iterator();
+        Object match = null;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Sound candidate = ((SoundPresentationModel) next).getSound();
+            // The leading entry's sound is null and counts as a null id, so only repository sounds
+            // can match.
+            if (qb.a_2.b(candidate != null ? candidate.getId() : null, str)) {
+                match = next;
+                break;
+            }
+        }
+        SoundPresentationModel model = (SoundPresentationModel) match;
+        // With no match, the selection is left unchanged rather than cleared.
+        if (model != null) {
+            // This launches a separate SetSoundCoroutine, so the selection is written after this
+            // body returns.
+            mediaViewModel.selectSound(model.getSound());
+        }
+        return x_2.a;
+    }
+}

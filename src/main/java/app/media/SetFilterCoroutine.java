@@ -1,0 +1,44 @@
+package app.media;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter;
+
+import app.unsigned.x_2;
+
+import zn.y_2;
+
+/**
+ * Stores one filter, possibly null, in the owner's currentSoundState. That state holds the filter,
+ * not a sound.
+ */
+public final class SetFilterCoroutine extends cl.i_2 implements jl.c_2 {
+    public final Filter filter;
+    public final MediaViewModel owner;
+
+    public SetFilterCoroutine(MediaViewModel mediaViewModel, Filter filter, al.g_2 continuation) {
+        super(2, continuation);
+        this.owner = mediaViewModel;
+        this.filter = filter;
+    }
+
+    @Override
+    public final al.g_2 a(Object obj, al.g_2 continuation) {
+        return new SetFilterCoroutine(this.owner, this.filter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SetFilterCoroutine coroutine = (SetFilterCoroutine) a((y_2) obj, (al.g_2) continuation);
+        x_2 unit = x_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
+        ub.d_2.q(obj);
+        // A null filter clears the current choice. selectFilterById passes null for an empty id.
+        this.owner.currentSoundState.f(this.filter);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.media;
+
+import androidx.lifecycle.g1_2;
+
+import co.a0_2;
+import co.f0_2;
+import co.j0_2;
+
+import repository.VideoRepository;
+
+public final class VideoListViewModel extends g1_2 {
+
+    public final VideoRepository repository;
+
+    public final j0_2 videosState;
+    public final a0_2 videosFlow;
+
+    public VideoListViewModel(VideoRepository repository) {
+        this.repository = repository;
+        // Starts empty until LoadVideosCoroutine publishes the files it finds.
+        this.videosState = f0_2.b(xk.q_2.c);
+        this.videosFlow = new a0_2(this.videosState);
+    }
+}

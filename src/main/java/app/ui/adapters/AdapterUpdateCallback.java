@@ -1,0 +1,42 @@
+package app.ui.adapters;
+
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import util.Checks;
+
+/**
+ * Forwards list update events to a MediaPagerAdapter. The adapter is null-checked at construction.
+ */
+public final class AdapterUpdateCallback implements ListUpdateCallback {
+    public final MediaPagerAdapter adapter;
+
+    public AdapterUpdateCallback(MediaPagerAdapter adapter) {
+        Checks.notNull(adapter, "adapter");
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(int first, int second) {
+        this.adapter.notifyItemRangeChanged(first, second);
+    }
+
+    /**
+     * Invalidates the whole adapter and ignores both arguments.
+     */
+    @Override
+    public void b(int first, int second) {
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onChanged(int position, int count, Object payload) {
+        // The payload is passed on unchanged, so a partial bind can make use of it.
+        this.adapter.notifyItemRangeChanged(position, count, payload);
+    }
+
+    @Override
+    public void d(int first, int second) {
+        // Like b, this redraws everything and ignores its arguments.
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.SoundPresentationModel;
+
+import player.SoundPlayer;
+
+import app.dispatch.LambdaDispatcher;
+
+import hj.SoundItemViews;
+
+import jl.Callback;
+
+import qb.Checks;
+
+import language.onboarding.ItemDiffCallback;
+
+import zn.ViewFinder;
+
+/**
+ * Diffing list adapter for SoundPresentationModel rows. Every holder it creates shares the same
+ * SoundPlayer.
+ */
+public final class SoundAdapter extends ListAdapter {
+    public final Callback clickListener;
+    public final SoundPlayer media;
+    /**
+     * One diff callback instance is shared by all SoundAdapter instances.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
+
+    public SoundAdapter(LambdaDispatcher clickListener, SoundPlayer media) {
+        Checks.checkNotNullParameter(media, "media");
+        super(DIFF_CALLBACK);
+        this.clickListener = clickListener;
+        this.media = media;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        SoundViewHolder soundHolder = (SoundViewHolder) holder;
+        Checks.checkNotNullParameter(soundHolder, "holder");
+        Object item = getItem(i);
+        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        // The list must hold only SoundPresentationModel items. The model has to be assigned
+        // before bindSound, because bindSound reads the field and does nothing while it is null.
+        soundHolder.soundModel = (SoundPresentationModel) item;
+        soundHolder.bindSound();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Checks.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater layoutInflater = from;
+        ViewGroup viewGroup = parent;
+        // The parent supplies layout params. attachToRoot is false because RecyclerView attaches
+        // item views itself.
+        View inflate = layoutInflater.inflate(R.layout.item_sound, viewGroup, false);
+        // resourceId always holds the id currently being looked up, so the exception below names
+        // the first view that is missing.
+        int resourceId = R.id.ivPlayPause;
+        ImageView find = (ImageView) ViewFinder.find(R.id.ivPlayPause, inflate);
+        if (find != null) {
+            resourceId = R.id.ivSound;
+            ShapeableImageView find2 = (ShapeableImageView) ViewFinder.find(R.id.ivSound, inflate);
+            if (find2 != null) {
+                resourceId = R.id.llInfo;
+                LinearLayout find3 = (LinearLayout) ViewFinder.find(R.id.llInfo, inflate);
+                if (find3 != null) {
+                    resourceId = R.id.progressBar;
+                    ProgressBar find4 = (ProgressBar) ViewFinder.find(R.id.progressBar, inflate);
+                    if (find4 != null) {
+                        resourceId = R.id.tvSound;
+                        MaterialTextView find5 = (MaterialTextView) ViewFinder.find(R.id.tvSound, inflate);
+                        if (find5 != null) {
+                            resourceId = R.id.tvTime;
+                            MaterialTextView find6 = (MaterialTextView) ViewFinder.find(R.id.tvTime, inflate);
+                            if (find6 != null) {
+                                View inflate2 = inflate;
+                                // The layout root must be a LinearLayout for this cast to succeed.
+                                SoundItemViews soundItemViews = new SoundItemViews((LinearLayout) inflate2, find, find2, find3, find4, find5, find6);
+                                return new SoundViewHolder(soundItemViews, this.clickListener, this.media);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(resourceId);
+        // Reached only when a required child view is absent from item_sound.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

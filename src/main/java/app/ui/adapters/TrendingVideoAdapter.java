@@ -1,0 +1,106 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ImageLoader;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
+
+import app.dispatch.LambdaDispatcher;
+
+import jl.Callback;
+
+import app.ui.ClickDispatcher;
+
+import qb.Checks;
+
+import rj.VideoItemBinding;
+
+import language.onboarding.ItemDiffCallback;
+
+import zn.ViewFinder;
+
+/**
+ * Diffing list adapter that shows Video items as cards with a thumbnail, caption, credit and heart
+ * text.
+ */
+public final class TrendingVideoAdapter extends ListAdapter {
+    public final Callback clickListener;
+
+    public TrendingVideoAdapter(LambdaDispatcher clickListener) {
+        super(new ItemDiffCallback(10));
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        Checks.checkNotNullParameter(videoViewHolder, "holder");
+        Object item = getItem(i);
+        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        Video video = (Video) item;
+        VideoItemBinding videoItemBinding = videoViewHolder.views;
+        int bindingType = videoItemBinding.bindingType;
+        // The listener is rebuilt on every bind so a recycled card reports its current Video.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(9, videoViewHolder, video);
+        videoItemBinding.root.setOnClickListener(clickDispatcher);
+        videoItemBinding.heartText.setText(video.getHeart());
+        videoItemBinding.creditText.setText(video.getCredit());
+        videoItemBinding.captionText.setText(video.getCaption());
+        ImageView ivVideo = videoItemBinding.videoImage;
+        Checks.checkNotNullExpressionValue(ivVideo, "ivVideo");
+        // The thumbnail is fetched from its URL through ImageLoader into ivVideo on every bind.
+        ImageLoader.load(video.getThumbnailUrl(), ivVideo);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Checks.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater layoutInflater = from;
+        ViewGroup viewGroup = parent;
+        View inflate = layoutInflater.inflate(R.layout.item_trending_video, viewGroup, false);
+        // cardView must exist in the layout or creation fails here, even though the binding is
+        // built from the root, the image and the three texts.
+        int resourceId = R.id.cardView;
+        // resourceId always holds the id being looked up, so a failure names the first missing
+        // view.
+        MaterialCardView find = (MaterialCardView) ViewFinder.find(R.id.cardView, inflate);
+        if (find != null) {
+            resourceId = R.id.ivVideo;
+            ImageView find2 = (ImageView) ViewFinder.find(R.id.ivVideo, inflate);
+            if (find2 != null) {
+                resourceId = R.id.tvCaption;
+                MaterialTextView find3 = (MaterialTextView) ViewFinder.find(R.id.tvCaption, inflate);
+                if (find3 != null) {
+                    resourceId = R.id.tvCredit;
+                    MaterialTextView find4 = (MaterialTextView) ViewFinder.find(R.id.tvCredit, inflate);
+                    if (find4 != null) {
+                        resourceId = R.id.tvHeart;
+                        MaterialTextView find5 = (MaterialTextView) ViewFinder.find(R.id.tvHeart, inflate);
+                        if (find5 != null) {
+                            View inflate2 = inflate;
+                            // The root of item_trending_video must be a ConstraintLayout for this
+                            // cast to succeed.
+                            VideoItemBinding videoItemBinding = new VideoItemBinding((ConstraintLayout) inflate2, find2, find3, find4, find5, 1);
+                            return new VideoViewHolder(videoItemBinding, this.clickListener);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(resourceId);
+        // Reached only when a required child view is absent from item_trending_video.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.filter;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import al.Continuation;
+import bl.CoroutineSingletons;
+import cl.SuspendLambda;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment;
+import player.RemoteMediaPlayer;
+import jl.Function2;
+import qb.Checks;
+import rj.CameraFragmentBinding;
+import s2.ItemBinding;
+import ub.ResultUtils;
+import app.unsigned.Unit;
+
+/**
+ * Updates the sound bar for the selected sound, or for null meaning no selection. Then it either
+ * loads that sound or stops playback.
+ */
+public final class CameraSoundContinuation extends SuspendLambda implements Function2 {
+
+    public Object sound;
+    public final CameraFragment fragment;
+
+    public CameraSoundContinuation(CameraFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        CameraSoundContinuation cameraSoundContinuation = new CameraSoundContinuation(fragment, continuation);
+        cameraSoundContinuation.sound = value;
+        return cameraSoundContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object sound, Object continuation) {
+        return ((CameraSoundContinuation) create((Sound) sound, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ItemBinding cameraFragmentBinding;
+        ItemBinding cameraFragmentBinding2;
+        ItemBinding cameraFragmentBinding3;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Sound sound = (Sound) this.sound;
+        // A null sound means nothing is selected. That hides the close button and the divider and
+        // shows the add-sound prompt.
+        boolean z = sound != null;
+        CameraFragment fragment = this.fragment;
+        cameraFragmentBinding = fragment.binding;
+        Checks.checkNotNull(cameraFragmentBinding);
+        ((CameraFragmentBinding) cameraFragmentBinding).soundBar.ivClose.setVisibility(z ? 0 : 8);
+        cameraFragmentBinding2 = fragment.binding;
+        Checks.checkNotNull(cameraFragmentBinding2);
+        ((CameraFragmentBinding) cameraFragmentBinding2).soundBar.divider.setVisibility(z ? 0 : 8);
+        cameraFragmentBinding3 = fragment.binding;
+        Checks.checkNotNull(cameraFragmentBinding3);
+        TextView textView = (TextView) ((CameraFragmentBinding) cameraFragmentBinding3).soundBar.tvSoundName;
+        String name;
+        if (z) {
+            name = sound != null ? sound.getName() : null;
+            // A selected sound with a null name shows an empty label, not the add-sound prompt.
+            if (name == null) {
+                name = "";
+            }
+        } else {
+            name = fragment.getString(R.string.tt_add_sound);
+        }
+        textView.setText(name);
+        if (z) {
+            int stable = CameraFragment.STABLE;
+            String url = sound != null ? sound.getUrl() : null;
+            // A null URL becomes "", so loadUrl always receives a non-null string.
+            fragment.getPlayer().loadUrl(url != null ? url : "");
+        } else {
+            int stable = CameraFragment.STABLE;
+            RemoteMediaPlayer player = fragment.getPlayer();
+            MediaPlayer mediaPlayer = player.mediaPlayer;
+            // MediaPlayer throws IllegalStateException when called in an invalid state, so any
+            // exception is printed and ignored.
+            try {
+                if (mediaPlayer.isPlaying()) {
+                    // The playing flag is cleared before stop, so it reads false even if stop
+                    // throws.
+                    player.playing = false;
+                    mediaPlayer.stop();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

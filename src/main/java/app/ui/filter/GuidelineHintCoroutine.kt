@@ -1,0 +1,26 @@
+package app.ui.filter
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.GuidelineFilterFragment
+import kotlinx.coroutines.delay
+import viewutils.setTextColorRes
+
+class GuidelineHintCoroutine(private val frag: GuidelineFilterFragment) {
+    suspend fun showHints() {
+        // Counts down 3, 2, 1 in one-second steps, keeping the button in the muted colour.
+        repeat(3) { i ->
+            val remain = 3 - i
+            frag.binding?.gotItButton?.run {
+                text = frag.context?.getString(R.string.title_format_got_it, remain)
+                setTextColorRes(R.color.primary40)
+            }
+            delay(1000)
+        }
+        frag.binding?.gotItButton?.run {
+            text = frag.context?.getString(R.string.text_got_it)
+            setTextColorRes(R.color.primary)
+        }
+        // The button is enabled only after the countdown; a null binding skips each update.
+        frag.binding?.gotItButton?.isEnabled = true
+    }
+}

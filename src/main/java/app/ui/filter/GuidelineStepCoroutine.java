@@ -1,0 +1,140 @@
+package app.ui.filter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.veltelix.ads.NativeAdView;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.GuidelineItem;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.GuidelineFilterFragment;
+
+import app.core.DelayKt;
+import app.core.FragmentExtensionsKt;
+import app.unsigned.Unit;
+import bindings.ItemBinding;
+import checks.Checks;
+import coroutineblocks.SuspendBlock;
+import coroutines.Continuation;
+import functions.Function2;
+import layouts.GuidelineFilterBinding;
+import results.ResultChecks;
+import scopes.LifecycleScopes;
+import suspension.SuspendState;
+
+/**
+ * Handles a move to a guideline step. It updates the pager and the next button, shows that step's
+ * native ad and logs the step.
+ */
+public final class GuidelineStepCoroutine extends SuspendBlock implements Function2 {
+    public int step;
+    public final GuidelineFilterFragment fragment;
+
+    public GuidelineStepCoroutine(GuidelineFilterFragment guidelineFilterFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = guidelineFilterFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        GuidelineStepCoroutine guidelineStepCoroutine = new GuidelineStepCoroutine(this.fragment, continuation);
+        guidelineStepCoroutine.step = ((Number) obj).intValue();
+        return guidelineStepCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuidelineStepCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure($result);
+        int step2 = this.step;
+        int marker = GuidelineFilterFragment.staticMarker;
+        ItemBinding binding = this.fragment.binding;
+        // A null binding throws here, so this must run only while the view exists.
+        Checks.checkNotNull(binding);
+        ((GuidelineFilterBinding) binding).viewPager.setCurrentItem(step2);
+        // On the last page, the first arrival disables the button and starts the hint once,
+        // guarded by pageChanged. Later arrivals only relabel the button "got it".
+        if (step2 == FragmentExtensionsKt.getLastIndex(GuidelineItem.getEntries())) {
+            if (!this.fragment.pageChanged) {
+                View view = null;
+                GuidelineFilterBinding guidelineFilterBinding = (GuidelineFilterBinding) this.fragment.binding;
+                if (guidelineFilterBinding != null) {
+                    view = guidelineFilterBinding.nextButton;
+                }
+                if (view != null) {
+                    view.setEnabled(false);
+                }
+                DelayKt.launch(LifecycleScopes.scopeOf(this.fragment), null, 0, new GuidelineHintCoroutine(this.fragment, null), 3);
+                this.fragment.pageChanged = true;
+            } else {
+                TextView textView = null;
+                GuidelineFilterBinding guidelineFilterBinding2 = (GuidelineFilterBinding) this.fragment.binding;
+                if (guidelineFilterBinding2 != null) {
+                    textView = guidelineFilterBinding2.nextButton;
+                }
+                if (textView != null) {
+                    Context context = this.fragment.getContext();
+                    // With no context, such as when detached, the text is set to null.
+                    textView.setText(context != null ? context.getString(R.string.text_got_it) : null);
+                }
+            }
+        } else {
+            // Any other page labels the button "next", so a button relabelled on the last page
+            // reads next again after moving back.
+            ItemBinding binding3 = this.fragment.binding;
+            Checks.checkNotNull(binding3);
+            GuidelineFilterBinding guidelineFilterBinding3 = (GuidelineFilterBinding) binding3;
+            Context context2 = this.fragment.getContext();
+            String string = context2 != null ? context2.getString(R.string.text_next) : null;
+            guidelineFilterBinding3.nextButton.setText(string);
+        }
+        // Only steps 0 to 2 have ad placements, events and screen names. Other steps show no ad
+        // and log nothing.
+        switch (step2) {
+            case 0: {
+                ItemBinding binding4 = this.fragment.binding;
+                Checks.checkNotNull(binding4);
+                NativeAdView nativeAdView = ((GuidelineFilterBinding) binding4).nativeAdView;
+                Checks.checkExpression(nativeAdView, "nativeAdView");
+                FragmentExtensionsKt.showNativeAd(this.fragment, nativeAdView, "native_guide1");
+                break;
+            }
+            case 1: {
+                ItemBinding binding5 = this.fragment.binding;
+                Checks.checkNotNull(binding5);
+                NativeAdView nativeAdView2 = ((GuidelineFilterBinding) binding5).nativeAdView;
+                Checks.checkExpression(nativeAdView2, "nativeAdView");
+                FragmentExtensionsKt.showNativeAd(this.fragment, nativeAdView2, "native_guide2");
+                break;
+            }
+            case 2: {
+                ItemBinding binding6 = this.fragment.binding;
+                Checks.checkNotNull(binding6);
+                NativeAdView nativeAdView3 = ((GuidelineFilterBinding) binding6).nativeAdView;
+                Checks.checkExpression(nativeAdView3, "nativeAdView");
+                FragmentExtensionsKt.showNativeAd(this.fragment, nativeAdView3, "native_guide3");
+                break;
+            }
+        }
+        if (step2 == 0) {
+            Checks.logEvent(this.fragment, "osv_guideline1", null);
+        } else if (step2 == 1) {
+            Checks.logEvent(this.fragment, "osv_guideline2", null);
+        } else if (step2 == 2) {
+            Checks.logEvent(this.fragment, "osv_guideline3", null);
+        }
+        if (step2 == 0) {
+            FragmentExtensionsKt.logScreenView(this.fragment, "DetailVideo_Guideline1");
+        } else if (step2 == 1) {
+            FragmentExtensionsKt.logScreenView(this.fragment, "DetailVideo_Guideline2");
+        } else if (step2 == 2) {
+            FragmentExtensionsKt.logScreenView(this.fragment, "DetailVideo_Guideline3");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.filter;
+
+import android.view.View;
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.MyVideoFragment;
+
+import app.checks.Checks;
+import app.databinding.MyVideoFragmentBinding;
+import app.stdlib.KotlinStdlib;
+import app.ui.adapter.MyVideoAdapter;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend block run with each list of the user's videos. It toggles the empty placeholder and
+ * feeds the adapter.
+ */
+public final class MyVideoListUpdate extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MyVideoFragment this$0;
+
+    public MyVideoListUpdate(MyVideoFragment myVideoFragment, Continuation completion) {
+        this$0 = myVideoFragment;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        MyVideoListUpdate myVideoListUpdate = new MyVideoListUpdate(this$0, completion);
+        myVideoListUpdate.L$0 = value;
+        return myVideoListUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        MyVideoListUpdate myVideoListUpdate = (MyVideoListUpdate) create((List) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        myVideoListUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinStdlib.throwOnFailure(result);
+        // L$0 holds the list passed to invoke. A null list would throw at isEmpty.
+        List list = (List) this.L$0;
+        Checks.checkNotNull(this$0.binding);
+        View emptyView = ((MyVideoFragmentBinding) this$0.binding).emptyView;
+        Checks.checkNotNullExpressionValue(emptyView, "emptyView");
+        // The placeholder is VISIBLE (0) only for an empty list and GONE (8) otherwise. The
+        // adapter still receives the empty list.
+        emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+        int requestCode = MyVideoFragment.REQUEST_CODE;
+        ((MyVideoAdapter) this$0.adapter.getValue()).setItems(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import app.callviewmodel.CallViewModel;
+import jl.Function2;
+import qb.Intrinsics;
+import qp.ParametersHolder;
+import tp.Scope;
+
+public final class ViewModelInitializer implements Function2 {
+    @Override
+    public final Object invoke(Object receiver, Object extras) {
+        Scope viewModelFactory = (Scope) receiver;
+        ParametersHolder creationExtras = (ParametersHolder) extras;
+        Intrinsics.checkNotNullParameter(viewModelFactory, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(creationExtras, "it");
+        // Both arguments are only null-checked; each call builds a new CallViewModel, and no
+        // instance is shared.
+        return new CallViewModel();
+    }
+}

@@ -1,0 +1,75 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
+
+import android.app.Application
+import cache.CacheEvictor
+import cache.FilterUiState
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.adrevenue.AppsFlyerAdRevenue
+import config.AppConfig
+import database.CacheDatabaseProvider
+import diapp.ContainerApp
+import dicontext.ContainerRegistry
+import errors.AppException
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import settings.ConfigHolder
+import startup.ModuleDeclaration
+import tracking.ConversionListener
+
+class MainApplication: Application() {
+    companion object{
+        lateinit var instance: MainApplication
+        lateinit var leastRecentlyUsedCacheEvictor: CacheEvictor
+        lateinit var exoDatabaseProvider: CacheDatabaseProvider
+        lateinit var cache: FilterUiState
+    }
+    override fun onCreate() {
+        super.onCreate()
+
+        // Set first so anything initialized below can reach the application through instance.
+        instance = this
+
+        leastRecentlyUsedCacheEvictor = CacheEvictor()
+        exoDatabaseProvider = CacheDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1)
+        // The cache needs the evictor and database provider, so those are built first.
+        cache = FilterUiState(cacheDir, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
+
+
+        val appConfig = AppConfig()
+        appConfig.startupFlag = false
+        // Must be assigned before the non-null read of ConfigHolder.config below.
+        ConfigHolder.config = appConfig
+
+        val appMetricaConfig = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        AppMetrica.activate(applicationContext, appMetricaConfig)
+
+        val config = ConfigHolder.config!!
+        val afDevKey = config.appsFlyerDevKey
+        // AppsFlyer and its ad revenue tracking are only started when a dev key is configured.
+        afDevKey?.let {
+            val appsFlyer = AppsFlyerLib.getInstance()
+            val enableLogging = config.debugLogging
+            appsFlyer.init(it, ConversionListener(enableLogging), this)
+            appsFlyer.start(this)
+            appsFlyer.setDebugLog(enableLogging)
+            val adConfig = AppsFlyerAdRevenue.Builder(this).build()
+            AppsFlyerAdRevenue.initialize(adConfig)
+        }
+
+
+        // Starts the dependency container; only one may be running at a time.
+        val appModule = ModuleDeclaration(this, 5)
+        synchronized(ContainerRegistry.lock) {
+            val aKoinApplication = ContainerApp()
+            if (ContainerRegistry.current != null) {
+                throw AppException("A Koin Application has already been started", 4)
+            }
+            // The container is registered before modules are loaded and eager instances are
+            // created.
+            ContainerRegistry.current = aKoinApplication.container
+            appModule.invoke(aKoinApplication)
+            aKoinApplication.initEagerInstances()
+        }
+
+    }
+}

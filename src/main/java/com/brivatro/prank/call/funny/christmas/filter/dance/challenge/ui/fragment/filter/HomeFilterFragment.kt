@@ -1,0 +1,162 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter
+
+import app.ui.adapters.MediaPagerAdapter
+import analytics.logEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import base.BaseBindingFragment
+import com.veltelix.ads.NativeAdView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
+import databinding.HomeFilterFragmentBinding
+import extensions.collectIn
+import extensions.observeViewLifecycle
+import extensions.popAllBackStack
+import extensions.setNavigationClickListener
+import extensions.showNativeAdOrFallback
+import app.ui.filter.VideoFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.media.MediaViewModel
+import views.findChildView
+
+/**
+ * Category tabs of media pages, with gallery and quick-camera shortcuts. A video emitted by the
+ * shared view model opens its preview.
+ */
+class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
+
+    private var adapter: MediaPagerAdapter? = null
+    private val viewModel: MediaViewModel by viewModel()
+
+    /**
+     * Same lookup order rule: missingId names the first absent view. The toolbar is required but
+     * not kept, and the root must be a ConstraintLayout.
+     */
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+    ): HomeFilterFragmentBinding {
+        val view = layoutInflater.inflate(R.layout.fragment_home_filter, container, false)
+        var missingId = R.id.banner
+        val banner = findChildView(R.id.banner, view) as LinearLayout?
+        if (banner != null) {
+            missingId = R.id.ivGallery
+            val ivGallery = findChildView(R.id.ivGallery, view) as ImageView?
+            if (ivGallery != null) {
+                missingId = R.id.iv_quick_camera
+                val ivQuickCamera = findChildView(R.id.iv_quick_camera, view) as ImageView?
+                if (ivQuickCamera != null) {
+                    missingId = R.id.nativeAdView
+                    val nativeAdView = findChildView(R.id.nativeAdView, view) as NativeAdView?
+                    if (nativeAdView != null) {
+                        missingId = R.id.progressBar
+                        val progressBar = findChildView(R.id.progressBar, view) as ProgressBar?
+                        if (progressBar != null) {
+                            missingId = R.id.tabLayout
+                            val tabLayout = findChildView(R.id.tabLayout, view) as TabLayout?
+                            if (tabLayout != null) {
+                                missingId = R.id.toolbar
+                                if (findChildView(R.id.toolbar, view) as MaterialToolbar? != null) {
+                                    missingId = R.id.viewPager
+                                    val viewPager = findChildView(R.id.viewPager, view) as ViewPager2?
+                                    if (viewPager != null) {
+                                        return HomeFilterFragmentBinding(
+                                            view as ConstraintLayout,
+                                            banner,
+                                            ivGallery,
+                                            ivQuickCamera,
+                                            nativeAdView,
+                                            progressBar,
+                                            tabLayout,
+                                            viewPager
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupListeners() {
+        setNavigationClickListener { popAllBackStack() }
+
+        observeViewLifecycle {
+            viewModel.isLoadingState.value = false
+        }
+
+        binding.ivGallery.setOnClickListener {
+            // Only pages 0 and 1 open the layers screen. A tap on any other page does nothing.
+            when (binding.viewPager.currentItem) {
+                0, 1 -> {
+                    findNavController().navigate(R.id.layersFragment)
+                }
+            }
+        }
+        binding.ivQuickCamera.setOnClickListener {
+            findNavController().navigate(R.id.cameraFragment)
+        }
+
+        // The trailing callback is empty, so nothing extra runs through it.
+        showNativeAdOrFallback(
+            "banner_category",
+            "native_christmas",
+            binding.banner,
+            binding.nativeAdView,
+        ) {
+
+        }
+    }
+
+    override fun observeData() {
+        // Every categories emission builds a new adapter and a new TabLayoutMediator. The adapter
+        // uses childFragmentManager and the fragment's lifecycle, not the view's.
+        sharedViewModel.categories.collectIn(viewLifecycleOwner) { categories ->
+            adapter = MediaPagerAdapter(childFragmentManager, lifecycle, categories)
+            binding.viewPager.adapter = adapter
+
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+                val categoryName = adapter?.getPageTitle(position)
+                tab.text = categoryName
+            }.attach()
+        }
+
+        sharedViewModel.selectedTab.collectIn(viewLifecycleOwner) {
+            // Tab 2 shows the gallery icon. Every other tab shows the next icon.
+            if (it == 2) {
+                binding.ivGallery.setImageResource(R.drawable.ic_gallery)
+            } else {
+                binding.ivGallery.setImageResource(R.drawable.ic_next)
+            }
+        }
+
+        // Null values are ignored. Each non-null video hides the progress bar and opens the
+        // preview with that video.
+        sharedViewModel.previewVideo.collectIn(viewLifecycleOwner) { video ->
+            if (video == null) return@collectIn
+            binding.progressBar.visibility = View.GONE
+
+            findNavController().navigate(
+                R.id.previewFilterFragment,
+                VideoFragmentArgs(video).toBundle()
+            )
+        }
+    }
+
+    override fun setupViews() {
+        logEvent("osv_home_christmas_filter", null)
+    }
+}

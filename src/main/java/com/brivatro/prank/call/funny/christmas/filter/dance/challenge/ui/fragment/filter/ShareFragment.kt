@@ -1,0 +1,148 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter
+
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.navigation.fragment.navArgs
+
+import analytics.logEvent
+
+import base.BaseFragment
+
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
+
+import databinding.FragmentShareBinding
+
+import extensions.handleBackPress
+import extensions.loadBannerAndNativeAd
+import extensions.loadImage
+import extensions.navigateBack
+import extensions.navigateTo
+import extensions.trackScreen
+
+import app.ui.filter.ShareFragmentArgs
+
+import player.VideoPlayerManager
+
+/**
+ * Plays the result video from videoUri and offers it to share apps through ACTION_SEND.
+ */
+class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener {
+    /**
+     * This is created lazily on first use in setupViews. The same instance is paused, resumed and
+     * destroyed by the lifecycle callbacks below.
+     */
+    private val playerViewModel by lazy { VideoPlayerManager(requireContext()) }
+    private val args: ShareFragmentArgs by navArgs()
+    private val videoUri: String by lazy { args.videoUri }
+
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentShareBinding {
+        return FragmentShareBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun setupListeners() {
+        handleBackPress { navigateBack() }
+        binding!!.llTiktok.setOnClickListener(this)
+        binding!!.llFaceBook.setOnClickListener(this)
+        binding!!.llInstagram.setOnClickListener(this)
+        binding!!.llMore.setOnClickListener(this)
+        binding!!.btnAllChallenge.setOnClickListener(this)
+        binding!!.ivPreview.setOnClickListener { playerViewModel.play(videoUri) }
+        // When the player signals, the thumbnail is hidden so the video surface shows through. The
+        // binding is null-checked because this may fire after the view is gone.
+        playerViewModel.settingsLiveData = { binding?.ivPreview?.visibility = View.GONE }
+        playerViewModel.playerShareAction = { binding?.btnPauseVideo?.visibility = View.VISIBLE }
+    }
+
+    override fun setupViews() {
+        binding!!.videoView.player = playerViewModel.create(true)
+        playerViewModel.bindPlayPause(binding!!.materialCardView)
+
+        binding!!.btnPauseVideo.updateState(1L, false, true)
+
+        loadImage(videoUri, binding!!.ivPreview)
+
+        logEvent("osv_share_result", null)
+        loadBannerAndNativeAd(
+            "banner_share", "native_share", binding!!.banner, binding!!.nativeAdView
+        ) { binding?.progressBar?.visibility = View.GONE }
+    }
+
+    override fun onClick(v: View?) {
+        // The URI is parsed on every click, although only the share branches use it.
+        val uri: Uri = Uri.parse(videoUri)
+
+        when (v?.id) {
+            R.id.llFaceBook -> {
+                logEvent("click_share_video_result", null)
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "video/*"
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                // setPackage limits the target to that one app. Wrapping it in a chooser means
+                // startActivity resolves to the system chooser even if that app is absent.
+                shareIntent.setPackage("com.facebook.katana")
+                requireContext().startActivity(Intent.createChooser(shareIntent, "Share"))
+            }
+
+            R.id.llTiktok -> {
+                logEvent("click_share_video_result", null)
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "video/*"
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                shareIntent.setPackage("com.ss.android.ugc.trill")
+                requireContext().startActivity(Intent.createChooser(shareIntent, "Share"))
+            }
+
+            R.id.llInstagram -> {
+                logEvent("click_share_video_result", null)
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "video/*"
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                shareIntent.setPackage("com.instagram.android")
+                requireContext().startActivity(Intent.createChooser(shareIntent, "Share"))
+            }
+
+            R.id.llMore -> {
+                logEvent("click_share_video_result", null)
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
+                requireContext().startActivity(Intent.createChooser(shareIntent, "Share"))
+            }
+
+            R.id.btnAllChallenge -> {
+                logEvent("click_all_challenge_video_result", null)
+                // The flag is set before navigateTo, so it is already in place when the home
+                // filter screen opens.
+                mainViewModel.showInterstitialAdsList(true)
+                navigateTo(R.id.homeFilterFragment)
+            }
+        }
+    }
+
+    override fun onPause() {
+        // Playback is paused before super, while leaving for a share target or another screen.
+        playerViewModel.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        // This runs on every resume, including the return from a share app.
+        playerViewModel.play(videoUri)
+        super.onResume()
+
+        trackScreen("DetailVideo_ShareVideo")
+    }
+
+    override fun onDestroyView() {
+        // The player is released before super tears down the view that holds it.
+        playerViewModel.destroy()
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,45 @@
+package language.onboarding;
+
+import androidx.recyclerview.widget.x_2;
+
+import com.norridor.data.model.LanguageSelector;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
+
+import intrinsics.Checks;
+
+/**
+ * Compares list items by their identifying key
+ */
+public final class ItemDiffCallback extends x_2 {
+
+    public final int type;
+
+    public ItemDiffCallback(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Entries count as the same when their country codes match. Both branches compare the same
+     * way, whatever type holds.
+     */
+    public final boolean areLanguagesEqual(LanguageSelector oldItem, LanguageSelector newItem) {
+        switch (this.type) {
+            case 0:
+                return Checks.areEqual(oldItem.getLanguage().getCountryCode(), newItem.getLanguage().getCountryCode());
+            default:
+                return Checks.areEqual(oldItem.getLanguage().getCountryCode(), newItem.getLanguage().getCountryCode());
+        }
+    }
+
+    /**
+     * Videos match on id alone. The type value picks the same comparison in every branch.
+     */
+    public final boolean areVideosEqual(Video oldItem, Video newItem) {
+        switch (this.type) {
+            case 2:
+                return Checks.areEqual(oldItem.getId(), newItem.getId());
+            default:
+                return Checks.areEqual(oldItem.getId(), newItem.getId());
+        }
+    }
+}

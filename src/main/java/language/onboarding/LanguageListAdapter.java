@@ -1,0 +1,114 @@
+package language.onboarding;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.y1_2;
+
+import app.ui.anim.OnboardingStepHandler;
+
+import bindings.ItemBinding;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+import com.google.android.material.card.MaterialCardView;
+import com.norridor.data.model.LanguageSelector;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
+
+import compat.ContextHelper;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+import requests.RequestConfig;
+
+import views.ViewFinder;
+
+/**
+ * RecyclerView adapter for displaying language list
+ */
+public final class LanguageListAdapter extends n0_2 {
+    public final Function1 onLanguageClick;
+
+    /**
+     * Shared by every adapter instance, so list items are matched by language country code.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
+
+    public LanguageListAdapter(OnboardingStepHandler onLanguageClick) {
+        super(DIFF_CALLBACK);
+        this.onLanguageClick = onLanguageClick;
+    }
+
+    @Override
+    public final y1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because RecyclerView adds the row itself.
+        View inflate = from.inflate(R.layout.item_language, parent, false);
+        // missingId follows each lookup, so the error names the first child that is absent.
+        int missingId = R.id.cardViewLanguage;
+        MaterialCardView cardViewLanguage = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardViewLanguage, inflate);
+
+        if (cardViewLanguage != null) {
+            missingId = R.id.ivCheck;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ivCheck, inflate);
+
+            if (imageView != null) {
+                missingId = R.id.ivLanguage;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.ivLanguage, inflate);
+
+                if (imageView2 != null) {
+                    missingId = R.id.tvLanguage;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvLanguage, inflate);
+
+                    if (textView != null) {
+                        ItemBinding binding = new ItemBinding((RelativeLayout) inflate, cardViewLanguage, imageView, imageView2, textView);
+                        return new LanguageViewHolder(binding, this.onLanguageClick);
+                    }
+                }
+            }
+        }
+        // Reached only when item_language lacks a required child. Creation fails with that view's
+        // resource name.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Holders are reused, so every bind resets flag, name, check icon and background from the
+     * item.
+     */
+    @Override
+    public final void onBindViewHolder(y1_2 holder, int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        Checks.checkNotNullParameter(languageViewHolder, "holder");
+        Object item = b(position);
+        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        LanguageSelector languageSelector = (LanguageSelector) item;
+        // Kept so a click reports the item currently shown, not the one first bound.
+        languageViewHolder.selectedLanguage = languageSelector;
+        ItemBinding binding = languageViewHolder.binding;
+        ImageView imageView = (ImageView) binding.ivLanguage;
+        Checks.checkNotNullExpressionValue(imageView, "ivLanguage");
+        int imageRes = languageSelector.getLanguage().getImageRes();
+        RequestConfig sizeMultiplier = com.bumptech.glide.b_2.d(imageView).b(Drawable.class).p();
+        Checks.checkNotNullExpressionValue(sizeMultiplier, "sizeMultiplier(...)");
+        l_2 exampleRequestBuilder = (l_2) sizeMultiplier;
+        n_2 requestManager = com.bumptech.glide.b_2.d(imageView);
+        Integer valueOf = imageRes;
+        l_2 s = requestManager.b(Drawable.class);
+        s.x(s.C(valueOf)).D(exampleRequestBuilder).A(imageView);
+        ((TextView) binding.tvLanguage).setText(languageSelector.getLanguage().getCountryName());
+        ((ImageView) binding.ivCheck).setImageResource(languageSelector.isCheck() ? R.drawable.ic_check : R.drawable.ic_uncheck);
+        ((RelativeLayout) binding.root).setBackground(languageSelector.isCheck() ? ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_language_selected) : ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_sound_unselect));
+    }
+
+}

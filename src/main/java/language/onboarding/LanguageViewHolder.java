@@ -1,0 +1,50 @@
+package language.onboarding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.y1_2;
+
+import bindings.ItemBinding;
+
+import com.facebook.internal.l0_2;
+import com.norridor.data.model.LanguageSelector;
+
+import functions.Function1;
+
+import intrinsics.Checks;
+
+/**
+ * ViewHolder for language item
+ */
+public final class LanguageViewHolder extends y1_2 implements View.OnClickListener {
+
+    public final ItemBinding binding;
+    public final Function1 onItemClick;
+    /**
+     * Set on every bind. It is null until the first bind.
+     */
+    public LanguageSelector selectedLanguage;
+
+    public LanguageViewHolder(ItemBinding binding, Function1 onItemClick) {
+        super((RelativeLayout) binding.root);
+        this.binding = binding;
+        this.onItemClick = onItemClick;
+        ((RelativeLayout) binding.root).setOnClickListener(new l0_2(this, 6));
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1 function1 = this.onItemClick;
+        // Clicks are ignored when no callback was given, even before binding. With a callback, a
+        // click before binding throws.
+        if (function1 != null) {
+            LanguageSelector languageSelector = this.selectedLanguage;
+            if (languageSelector == null) {
+                Checks.throwUninitialized("item");
+                throw null;
+            }
+            function1.invoke(languageSelector);
+        }
+    }
+}

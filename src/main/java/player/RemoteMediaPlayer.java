@@ -1,0 +1,81 @@
+package player;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import app.util.readonly.x_2;
+
+/**
+ * Plays one looping remote track. Playback starts only once asynchronous preparation finishes.
+ */
+public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
+
+    public final Context context;
+    public final MediaPlayer player;
+    public boolean isPrepared;
+
+    public RemoteMediaPlayer(Context context) {
+        this.context = context;
+        this.player = new MediaPlayer();
+    }
+
+    /**
+     * Any exception from stop or reset is swallowed, so this can be called in any player state.
+     */
+    public final void stopAndReset() {
+        try {
+            this.player.stop();
+            this.player.reset();
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * url is a relative path appended to a fixed base. Failures are printed, not thrown.
+     */
+    public final void loadUrl(String url) {
+        qb.a_2.j(url, "url");
+        try {
+            // Reset first, so setDataSource is accepted after an earlier load.
+            this.player.reset();
+            url = "https://raw.githubusercontent.com/example-org/example-data/main/".concat(url);
+            g7.b_2 provider = (g7.b_2) ec.b_2.H(new v6.c_2(4)).getValue();
+            provider.getClass();
+            // Reads the token from the active configs, falling back to the defaults
+            cf.i_2 remoteConfig = provider.a().g;
+            cf.d_2 activeConfigs = remoteConfig.c;
+            String token = cf.i_2.b(activeConfigs, "github_token");
+            if (token != null) {
+                remoteConfig.a(activeConfigs.c(), "github_token");
+            } else {
+                token = cf.i_2.b(remoteConfig.d, "github_token");
+                // If neither config has the key, the Authorization header carries no token value.
+                if (token == null) {
+                    cf.i_2.c("github_token", "String");
+                    token = "";
+                }
+            }
+            Context context = this.context;
+            Uri parse = Uri.parse(url);
+            wk.i_2[] headers = new wk.i_2[2];
+            headers[0] = new wk.i_2("Accept", "application/vnd.github.v3.raw");
+            headers[1] = new wk.i_2("Authorization", "token ".concat(token));
+            this.player.setDataSource(context, parse, x_2.E(headers));
+            this.player.prepareAsync();
+            this.player.setLooping(true);
+            this.player.setOnPreparedListener(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sets isPrepared and starts playback. Looping was already enabled in loadUrl.
+     */
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        this.isPrepared = true;
+        this.player.start();
+    }
+}

@@ -1,0 +1,66 @@
+package vision.base;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.u_2;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import dispatch.IndexedRunnable;
+
+import java.io.Closeable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import model.ModelResource;
+
+import queue.TaskQueue;
+
+public abstract class VisionDetectorBase implements Closeable, u_2 {
+    public static final GmsLogger LOGGER = new GmsLogger("MobileVisionBase", "");
+
+    public final CancellationTokenSource cancellationSource;
+    public final Executor executor;
+    public final ModelResource detector;
+
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+
+    /**
+     * Each instance pins the detector once. close() later requires that pin to still be counted.
+     */
+    public VisionDetectorBase(ModelResource detector, Executor executor) {
+        this.detector = detector;
+        this.cancellationSource = new CancellationTokenSource();
+        this.executor = executor;
+        ((AtomicInteger) detector.pinCount).incrementAndGet();
+        // The preload is tied to this instance's token, so close() cancels it if still pending.
+        // Only failures are observed, and they are logged.
+        detector.callAfterLoad(executor, PreloadCallable.INSTANCE, cancellationSource.getToken())
+                .addOnFailureListener(ModelPreloader.COMPONENT_FACTORY);
+    }
+
+    @Override
+    @h0_2(m_2.ON_DESTROY)
+    @KeepForSdk
+    public synchronized void close() {
+        // getAndSet makes close idempotent: only the first call cancels and queues the release
+        // work.
+        if (!closed.getAndSet(true)) {
+            cancellationSource.cancel();
+            ModelResource resource = detector;
+            // The constructor added one pin for this instance, so the count must still be positive
+            // here.
+            Preconditions.checkState(((AtomicInteger) resource.pinCount).get() > 0);
+            TaskCompletionSource source = new TaskCompletionSource<>();
+            IndexedRunnable runnable = new IndexedRunnable(resource, source, 28);
+            ((TaskQueue) resource.taskQueue).submit(runnable, executor);
+            // The task is fetched but not awaited, so close returns before the queued work runs.
+            source.getTask();
+        }
+    }
+}
