@@ -1,0 +1,29 @@
+// Stand-in: R8-merged statics of the Kotlin stdlib and lifecycle-viewmodel-ktx under an obfuscated name:
+// H is lazy {}, E and F are viewModelScope.launch {} (E on Dispatchers.IO, F on the scope's own dispatcher).
+package ec
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.unsigned.LazyHolder
+import app.unsigned.LazyValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object b_2 {
+    @JvmStatic
+    fun H(initializer: () -> Any?): wk.m_2<Any?> = SynchronizedLazy(initializer)
+
+    @JvmStatic
+    fun E(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = block)
+
+    @JvmStatic
+    fun F(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModel.viewModelScope.launch(block = block)
+
+    /** kotlin.lazy {} seen under every renamed Lazy name. */
+    private class SynchronizedLazy(initializer: () -> Any?) :
+        wk.m_2<Any?>, LazyValue<Any?>, LazyHolder<Any?>, Lazy<Any?> by lazy(initializer)
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.coroutines.intrinsics.CoroutineSingletons under a renamed name (the "suspended" marker).
+package suspension;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}
