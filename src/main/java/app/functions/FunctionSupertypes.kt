@@ -28,7 +28,7 @@ class FunctionSupertypes(
                 )
             )
 
-            else -> emptyList()
+            else -> emptyList<Any?>()
         }
     }
 }

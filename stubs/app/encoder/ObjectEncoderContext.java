@@ -1,0 +1,5 @@
+// Stand-in: firebase-encoders' ObjectEncoderContext under a renamed name; the same interface as app.encoding.ObjectEncoderContext.
+package app.encoder;
+
+public interface ObjectEncoderContext extends app.encoding.ObjectEncoderContext {
+}

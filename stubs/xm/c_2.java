@@ -1,0 +1,19 @@
+// Stand-in: kotlin-reflect's FqName under an obfuscated name: a dotted, fully qualified name.
+package xm;
+
+public final class c_2 {
+    public final String name;
+
+    public c_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof c_2 && name.equals(((c_2) other).name); }
+
+    @Override
+    public int hashCode() { return name.hashCode(); }
+
+    @Override
+    public String toString() { return name; }
+}
