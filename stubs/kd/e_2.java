@@ -1,0 +1,6 @@
+// Stand-in: UMP's ConsentInformation.OnConsentInfoUpdateSuccessListener (renamed).
+package kd;
+
+public interface e_2 {
+    void onConsentInfoUpdateSuccess();
+}
