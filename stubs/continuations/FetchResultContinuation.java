@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class FetchResultContinuation implements SuccessContinuation<Object, Void> {
+public final class FetchResultContinuation<T> implements SuccessContinuation<T, Void> {
     public FetchResultContinuation(int kind) {
     }
 
     @Override
-    public Task<Void> then(Object fetchResponse) {
+    public Task<Void> then(T fetchResponse) {
         return Tasks.forResult(null);
     }
 }

@@ -4,7 +4,7 @@ package remoteconfig;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
+public final class ActivateContinuation<T> implements SuccessContinuation<T, Boolean> {
     private final FirebaseRemoteConfig remoteConfig;
 
     public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
@@ -12,7 +12,7 @@ public final class ActivateContinuation implements SuccessContinuation<Object, B
     }
 
     @Override
-    public Task<Boolean> then(Object unused) {
+    public Task<Boolean> then(T unused) {
         return remoteConfig.activate();
     }
 }
