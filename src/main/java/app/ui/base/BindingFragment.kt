@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.base.BaseBindingFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 
 /**
- * The type parameter T is not used; binding is typed by the bound s2.a_2 itself.
+ * The binding (the field of app.base.BaseBindingFragment) is typed by T.
  */
-abstract class BindingFragment<T: s2.a_2> : Fragment() {
-    var binding: s2.a_2? = null
+abstract class BindingFragment<T: s2.a_2> : BaseBindingFragment<T>() {
     
-    abstract fun createBinding() : s2.a_2
+    abstract fun createBinding() : T
 
 
     final override fun onCreateView(

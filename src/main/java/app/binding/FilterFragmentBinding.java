@@ -1,0 +1,17 @@
+package app.binding;
+
+/** Binding of fragment_filter: emptyView shows while the filter list is empty. */
+public class FilterFragmentBinding implements s2.a_2 {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final android.view.View emptyView;
+
+    public FilterFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.view.View emptyView) {
+        this.root = root;
+        this.emptyView = emptyView;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return root;
+    }
+}

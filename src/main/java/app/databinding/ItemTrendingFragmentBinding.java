@@ -1,0 +1,19 @@
+package app.databinding;
+
+/** Binding of fragment_item_trending. */
+public class ItemTrendingFragmentBinding implements s2.a_2 {
+    public final android.widget.FrameLayout root;
+    public final android.widget.ProgressBar progressBar;
+    public final androidx.recyclerview.widget.RecyclerView rvVideos;
+
+    public ItemTrendingFragmentBinding(android.widget.FrameLayout root, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvVideos) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.rvVideos = rvVideos;
+    }
+
+    @Override
+    public android.widget.FrameLayout getRoot() {
+        return root;
+    }
+}

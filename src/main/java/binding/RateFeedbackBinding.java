@@ -1,0 +1,17 @@
+package binding;
+
+/** Binding of the rate / feedback dialog. */
+public class RateFeedbackBinding implements s2.a_2 {
+    public final android.view.View root;
+    public final android.widget.TextView actionButton;
+
+    public RateFeedbackBinding(android.view.View root, android.widget.TextView actionButton) {
+        this.root = root;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,19 @@
+package binding;
+
+/** Binding of item_countdown_time. */
+public class TimeLimitItemViews implements s2.a_2 {
+    public final com.google.android.material.textview.MaterialTextView root;
+    public final com.google.android.material.textview.MaterialTextView textView;
+    public final int kind;
+
+    public TimeLimitItemViews(com.google.android.material.textview.MaterialTextView root, com.google.android.material.textview.MaterialTextView textView, int kind) {
+        this.root = root;
+        this.textView = textView;
+        this.kind = kind;
+    }
+
+    @Override
+    public com.google.android.material.textview.MaterialTextView getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,14 @@
+package com.veltelix.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Container a native ad is rendered into, with the template layout chosen by admobTemplateType. */
+class NativeAdView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    var admobTemplateType: Int = 0
+}

@@ -1,0 +1,27 @@
+package filterbindings;
+
+/** Binding of filter_christmas_edition. */
+public class QuizViews implements s2.a_2 {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final android.widget.ImageView ivIntro;
+    public final android.widget.ImageView ivLeft;
+    public final android.widget.ImageView ivResult;
+    public final android.widget.ImageView ivRight;
+    public final android.widget.LinearLayout llQuiz;
+    public final int kind;
+
+    public QuizViews(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView ivIntro, android.widget.ImageView ivLeft, android.widget.ImageView ivResult, android.widget.ImageView ivRight, android.widget.LinearLayout llQuiz, int kind) {
+        this.root = root;
+        this.ivIntro = ivIntro;
+        this.ivLeft = ivLeft;
+        this.ivResult = ivResult;
+        this.ivRight = ivRight;
+        this.llQuiz = llQuiz;
+        this.kind = kind;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,19 @@
+package languagebinding;
+
+/** Binding of the toolbar included in fragment_language_common. */
+public class AddCallItemBinding implements s2.a_2 {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final android.widget.ImageView btnBack;
+    public final android.widget.TextView tvTitle;
+
+    public AddCallItemBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView btnBack, android.widget.TextView tvTitle) {
+        this.root = root;
+        this.btnBack = btnBack;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,17 @@
+package layouts;
+
+/** Binding of fragment_reels as its scroll helper reads it. */
+public class ReelsBinding implements s2.a_2 {
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    public ReelsBinding(androidx.constraintlayout.widget.ConstraintLayout root, androidx.viewpager2.widget.ViewPager2 viewPager) {
+        this.root = root;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,21 @@
+package views;
+
+/** Binding of item_language_app (the in-app language row): check, icon and label. */
+public class LanguageItemBinding implements s2.a_2 {
+    public final android.widget.RelativeLayout root;
+    public final android.widget.ImageView check;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView label;
+
+    public LanguageItemBinding(android.widget.RelativeLayout root, android.widget.ImageView check, android.widget.ImageView icon, android.widget.TextView label) {
+        this.root = root;
+        this.check = check;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public android.widget.RelativeLayout getRoot() {
+        return root;
+    }
+}

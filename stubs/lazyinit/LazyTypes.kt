@@ -1,0 +1,5 @@
+// Stand-in: kotlin.Lazy and kotlin.LazyThreadSafetyMode under the renamed names MainActivity uses.
+package lazyinit
+
+typealias LazyValue<T> = Lazy<T>
+typealias LazyMode = LazyThreadSafetyMode
