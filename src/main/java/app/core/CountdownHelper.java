@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.concurrent.TimeUnit;
 
-import app.call.incoming.InCallTimerFunction;
-import app.callback.CountdownListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import player.CountdownTimer;
 
 public abstract class CountdownHelper {
@@ -11,7 +11,7 @@ public abstract class CountdownHelper {
     /**
      * Bộ đếm thời gian hiện tại
      */
-    public static CountdownTimer countdownTimer;
+    public static CountdownTimer timer;
 
     /**
      * Thời gian đếm (tính bằng milliseconds)
@@ -45,22 +45,22 @@ public abstract class CountdownHelper {
     /**
      * Bắt đầu đếm lùi với listener callback
      */
-    public static void startCountdown(InCallTimerFunction timerFunction,
-                                      CountdownListener listener) {
+    public static void start(Function2<? super Long, ? super Long, ?> timerFunction,
+                                      Function0<?> listener) {
         elapsedMillis = 0;
 
         // A running timer is cancelled first, so only one countdown is active at a time.
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-            countdownTimer = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
         elapsedMillis = 0;
 
         // Every countdown lasts defaultDurationMillis, which is 30 s unless it is reassigned.
-        countdownTimer = new CountdownTimer(
+        timer = new CountdownTimer(
                 timerFunction,
                 listener,
                 defaultDurationMillis);
-        countdownTimer.start();
+        timer.start();
     }
 }

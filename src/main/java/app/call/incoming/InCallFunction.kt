@@ -26,7 +26,7 @@ class InCallFunction(
                 c.tvTimeCall.visibility = View.VISIBLE
                 val duration = fragment.callModel.duration
                 Log.d("TAG::", "setTimeLimit: $duration")
-                CountdownHelper.timeLimit = duration
+                CountdownHelper.defaultDurationMillis = duration
                 // The countdown uses the model's duration. The second callback is kind 1, which
                 // ends the call.
                 CountdownHelper.start(InCallTimerFunction(fragment, 0), InCallFunction(fragment, 1))

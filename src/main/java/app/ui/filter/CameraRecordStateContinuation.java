@@ -148,7 +148,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             CountdownHelper.elapsedMillis = 0L;
             // The countdown length is whatever CountdownHelper.durationMillis holds when recording
             // starts.
-            long durationMillis = CountdownHelper.durationMillis;
+            long durationMillis = CountdownHelper.defaultDurationMillis;
             (CountdownHelper.timer = new RecordCountDownTimer(tickCallback, finishCallback, durationMillis)).start();
             FilterAnimator filterAnimator = fragment.filterAnimator;
             // The animator may be null. Recording then proceeds without animation.

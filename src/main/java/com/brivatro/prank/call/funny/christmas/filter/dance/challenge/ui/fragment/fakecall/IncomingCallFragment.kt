@@ -210,7 +210,7 @@ class IncomingCallFragment :
         binding.cstEndCall.visibility = View.GONE
         Log.d("TAG::", "setTimeLimit: $TIME_LIMIT")
         // Must be set before start so the countdown uses this limit.
-        CountdownHelper.timeLimit = TIME_LIMIT.toLong()
+        CountdownHelper.defaultDurationMillis = TIME_LIMIT.toLong()
         // timeRemaining is in milliseconds. For 75000 this shows 1 minute 15 seconds in the timer
         // format. The default 30000 has 0 minutes, so the seconds-only format shows 30.
         CountdownHelper.start(

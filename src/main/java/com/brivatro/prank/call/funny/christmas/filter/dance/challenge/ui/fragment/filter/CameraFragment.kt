@@ -383,11 +383,11 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
         binding?.camera?.clearFrameProcessors()
         // CountdownHelper is shared and outlives this view. Its remaining time is zeroed and its
         // timer cancelled so no countdown keeps ticking against a destroyed view.
-        CountdownHelper.remainingMillis = 0L
-        val timer = CountdownHelper.countDownTimer
+        CountdownHelper.elapsedMillis = 0L
+        val timer = CountdownHelper.timer
         if (timer != null) {
             timer.cancel()
-            CountdownHelper.countDownTimer = null
+            CountdownHelper.timer = null
         }
         isStarted = false
         super.onDestroyView()
