@@ -78,7 +78,7 @@ public final class RewardedAdLoader {
                 AppConfig appConfig = AppConfigHolder.config;
                 qb.a_2.g(appConfig);
                 // In test mode a fixed rewarded unit id replaces the configured one.
-                if (appConfig.useTestAds) {
+                if (appConfig.testMode) {
                     unitId = "ca-app-pub-3940256099942544/5224354917";
                 }
                 rewardedAdUnit = new RewardedAdUnit(unitId);

@@ -83,7 +83,7 @@ public final class RewardedInterstitialLoader {
                 AppConfig appConfig = AppConfigHolder.config;
                 qb.a_2.g(appConfig);
                 // With test ads on, the configured unit id is replaced by a fixed id.
-                if (appConfig.useTestAds) {
+                if (appConfig.testMode) {
                     unit = "ca-app-pub-3940256099942544/5354046379";
                 }
                 rewardedInterstitialUnit = new RewardedInterstitialUnit(unit);

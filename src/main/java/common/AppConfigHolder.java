@@ -1,0 +1,5 @@
+package common;
+
+/** settings.ConfigHolder under the name the rewarded loaders read. */
+public class AppConfigHolder extends settings.ConfigHolder {
+}
