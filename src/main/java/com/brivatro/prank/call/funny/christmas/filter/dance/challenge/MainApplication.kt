@@ -59,6 +59,9 @@ class MainApplication: Application() {
 
         // Starts the dependency container; only one may be running at a time.
         val appModule = ModuleDeclaration(this, 5)
+        // A container left by an earlier Application of this process (Robolectric runs several) is
+        // stopped first.
+        ContainerRegistry.current = null
         synchronized(ContainerRegistry.lock) {
             val aKoinApplication = ContainerApp()
             if (ContainerRegistry.current != null) {
