@@ -3,8 +3,8 @@ package app.viewmodel;
 import app.callviewmodel.CallViewModel;
 import jl.Function2;
 import qb.Intrinsics;
-import qp.ParametersHolder;
-import tp.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelInitializer implements Function2 {
     @Override

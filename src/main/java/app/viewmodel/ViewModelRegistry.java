@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import pp.Module;
+import org.koin.core.module.Module;
 
 public abstract class ViewModelRegistry {
     public static final Module factory;
