@@ -37,7 +37,7 @@ class MediaPagerAdapter : FragmentStateAdapter {
         // Pages in mode 0 change only through this differ, which compares items with
         // ItemDiffCallback(7).
         items = AsyncListDiffer(
-            PagerUpdateCallback(this),
+            AdapterUpdateCallback(this),
             AsyncDifferConfig.Builder(ItemDiffCallback(7)).build(),
         )
     }
