@@ -21,4 +21,13 @@ public class ViewFinder {
     public static View find(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    /** As the generated bindings do: the child, or an exception naming the missing id. */
+    public static View requireChildViewById(int id, View rootView) {
+        View view = findChildViewById(id, rootView);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }
