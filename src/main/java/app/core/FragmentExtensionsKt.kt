@@ -1,3 +1,6 @@
+@file:JvmName("FragmentExtensionsKt")
+@file:JvmMultifileClass
+
 package app.core
 
 import android.animation.Animator
@@ -45,146 +48,8 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
-/**
- * Splits the requested permissions into two sets before handing both to the request chain.
- * LinkedHashSet keeps the caller's order and drops duplicates, so a permission listed twice is
- * requested once.
- */
-fun BaseBindingFragment<*>.requestPermissions(
-    permissions: List<String>,
-    callback: Runnable
-) {
-    val normalPermissions = LinkedHashSet<String>()
-    val specialPermissions = LinkedHashSet<String>()
-    val sdkVersion = Build.VERSION.SDK_INT
-    val targetSdkVersion = requireContext().applicationInfo.targetSdkVersion
-    for (permission in permissions) {
-        // Permissions in ij.b_2.a go to the special set. Everything else is requested normally.
-        if (ij.b_2.a.contains(permission)) {
-            specialPermissions.add(permission)
-            continue
-        }
-        normalPermissions.add(permission)
-    }
-    // Background location is moved back to the normal set on API 29, and on API 30 when the app
-    // targets below 30.
-    if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
-        && (sdkVersion == 29 || sdkVersion == 30 && targetSdkVersion < 30)
-    ) {
-        specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
-        normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
-    }
-    // Notification permission is treated as normal only when both the device and the target SDK
-    // are 33 or higher.
-    if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && sdkVersion >= 33 && targetSdkVersion >= 33) {
-        specialPermissions.remove("android.permission.POST_NOTIFICATIONS")
-        normalPermissions.add("android.permission.POST_NOTIFICATIONS")
-    }
-
-    val builder = jj.i_2()
-    builder.c = -1
-    builder.d = -1
-    builder.e = -1
-    builder.j = LinkedHashSet()
-    builder.k = LinkedHashSet()
-    builder.l = LinkedHashSet()
-    builder.m = LinkedHashSet()
-    builder.n = LinkedHashSet()
-    builder.o = LinkedHashSet()
-    builder.a = requireActivity()
-    builder.b = this
-    builder.g = normalPermissions
-    builder.h = specialPermissions
-    builder.q = PermissionDialogCallback(this)
-    builder.r = PermissionDialogCallback(this)
-    builder.p = PermissionResultHandler(9, callback, this)
-
-    // Lock the current orientation while the permission request is running
-    if (Build.VERSION.SDK_INT != 26) {
-        // The previous requested orientation is kept in builder.e before it is replaced.
-        builder.e = builder.a().requestedOrientation
-        val orientation = builder.a().resources.configuration.orientation
-        // Configuration orientation 1 (portrait) maps to requested orientation 7 (sensor
-        // portrait), and 2 (landscape) maps to 6 (sensor landscape). Any other value leaves the
-        // orientation unlocked.
-        if (orientation == 1) {
-            builder.a().requestedOrientation = 7
-        } else if (orientation == 2) {
-            builder.a().requestedOrientation = 6
-        }
-    }
-
-    // The steps run in the order they are appended here. Changing the order changes which request
-    // is made first.
-    val chain = sf.a_2(14, 0)
-    chain.c(jj.n_2(builder, 0))
-    chain.c(jj.j_2(builder))
-    chain.c(jj.n_2(builder, 2))
-    chain.c(jj.n_2(builder, 3))
-    chain.c(jj.m_2(builder))
-    chain.c(jj.l_2(builder))
-    chain.c(jj.n_2(builder, 1))
-    chain.c(jj.k_2(builder))
-    (chain.d as jj.a_2?)?.b()
-}
-
-/**
- * Returns true for an empty list, because all() holds vacuously.
- */
-fun BaseBindingFragment<*>.hasAllPermissions(permissions: List<String>): Boolean {
-    return permissions.all { permission ->
-        PermissionGrants.isGranted(requireContext(), permission)
-    }
-}
-
-/**
- * Does nothing when the fragment is detached (activity is null). Navigation failures are printed
- * and swallowed, so a bad destination id never crashes the caller.
- */
-inline fun navigate(fragment: Fragment, @IdRes destinationId: Int, bundle: Bundle? = null) {
-    fragment.activity?.let {
-        try {
-            NavControllerFinder.findNavController(it).h(
-                destinationId,
-                bundle,
-                k4.g_2.n(DefaultNavOptionsAction.INSTANCE)
-            )
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-}
-
-inline fun navigateWithTransition(fragment: Fragment, @IdRes destinationId: Int, bundle: android.os.Bundle? = null, transitionAnimation: Int) {
-    fragment.activity?.let {
-        try {
-            NavControllerFinder.findNavController(it)
-                .h(
-                    destinationId,
-                    bundle,
-                    k4.g_2.n(
-                        NavOptionsAction(
-                            transitionAnimation,
-                            1
-                        )
-                    )
-                )
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-}
-
-inline fun logScreenView(fragment: Fragment, screenName: String?) {
-    val context = fragment.requireContext()
-    val tracker = h7.c_2(context).a()
-    tracker.a().a(
-        bundleOf("screen_name" to screenName, "screen_class" to screenName),
-        "screen_view"
-    )
-}
-
-inline fun showNativeAd(fragment: Fragment, nativeView: NativeAdView, placementAds: String) {
+inline fun Fragment.showNativeAd(nativeView: NativeAdView, placementAds: String) {
+    val fragment = this
     // The shared AdsController is created lazily from the first activity that asks for it.
     fragment.activity?.let { activity ->
         if (AdsController.instance == null)
@@ -203,12 +68,13 @@ inline fun showNativeAd(fragment: Fragment, nativeView: NativeAdView, placementA
  * visible. When neither placement is available, both views are hidden and actionFallBack is never
  * called.
  */
-inline fun showNativeAdOrFallback(fragment: Fragment, placementNativeReady: String, placementAdsReady: String, nativeAdsContainer : LinearLayout, nativeView : NativeAdView, actionFallBack: (View) -> Unit) {
+inline fun Fragment.showNativeAdOrFallback(placementNativeReady: String, placementAdsReady: String, nativeAdsContainer : LinearLayout, nativeView : NativeAdView, actionFallBack: (View) -> Unit) {
+    val fragment = this
     var nativeReady = NativeAdHelper.isAvailable(fragment.requireActivity(), placementNativeReady)
     var adsReady = NativeAdHelper.isAvailable(fragment.requireActivity(), placementAdsReady)
 
     if (adsReady) {
-        showNativeAd(fragment, nativeView, placementAdsReady)
+        fragment.showNativeAd(nativeView, placementAdsReady)
         nativeAdsContainer.visibility = View.GONE
         actionFallBack(nativeView)
     } else if (nativeReady) {
@@ -224,7 +90,8 @@ inline fun showNativeAdOrFallback(fragment: Fragment, placementNativeReady: Stri
 
 }
 
-inline fun loadAd(fragment: Fragment, placementAds: String, action: Runnable) {
+inline fun Fragment.loadAd(placementAds: String, action: Runnable) {
+    val fragment = this
     fragment.activity?.let {
         val interstitialCallback = CallbackRunnable(action, 4)
         if (AdsController.instance == null)
@@ -239,11 +106,6 @@ inline fun loadAd(fragment: Fragment, placementAds: String, action: Runnable) {
             controller.interstitialAds.loadAndShowAd(it, placementAds, true, adCallback)
         }
     }
-}
-
-inline fun Fragment.setNavigationClickListener(onClickListener: Runnable) {
-    val toolbar = view?.findViewById<Toolbar>(R.id.toolbar)
-    toolbar?.setNavigationOnClickListener(NavigationClickListener(2, onClickListener, this))
 }
 
 /**
@@ -328,18 +190,6 @@ fun makeSnackbar(layout: ConstraintLayout, textResId: Int) {
     }
 }
 
-/**
- * The callback is bound to viewLifecycleOwner, so it is removed when the view is destroyed.
- * Calling this before the view exists throws, and the exception is caught and printed here.
- */
-inline fun Fragment.observeViewLifecycle(action: Runnable) {
-    try {
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressHandler(action, 1))
-    } catch (e: Exception) {
-        e.printStackTrace()
-    }
-}
-
 inline fun updateScrollOffset(view: View, state: ed.g_2) {
     val overlayProvider = state.c.b
     if (overlayProvider != null && overlayProvider.a) {
@@ -356,29 +206,6 @@ inline fun updateScrollOffset(view: View, state: ed.g_2) {
         if (drawableState.m != scrollOffset) {
             drawableState.m = scrollOffset
             state.s()
-        }
-    }
-}
-
-fun Fragment.popBackStackTo(@IdRes destinationId: Int) {
-    this.activity?.let {
-        try {
-            val navController = NavControllerFinder.findNavController(it)
-            if (navController.k(destinationId, false, false)) {
-                navController.b()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-}
-
-fun Fragment.popAllBackStack() {
-    this.activity?.let {
-        try {
-            NavControllerFinder.findNavController(it).j()
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }
@@ -416,10 +243,6 @@ fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
     spanAnimator.duration = totalDuration
     animators.add(0, spanAnimator)
     animatorSet.playTogether(animators)
-}
-
-fun throwIndexOverflow(): Nothing {
-    throw ArithmeticException("Index overflow has happened.")
 }
 
 fun createCombined(vararg parts: yi.c_2): yi.e_2 {
@@ -579,10 +402,6 @@ fun <T : Any> kotlinClassOf(jClass: Class<T>): KClass<T> {
     return Reflection.getOrCreateKotlinClass(jClass) as KClass<T>
 }
 
-fun lastIndex(list: List<*>): Int {
-    return list.size - 1
-}
-
 fun isEmptyFor(provider: yl.g0_2, fqName: xm.c_2): Boolean {
     return if (provider is yl.k0_2) provider.a(fqName) else packageFragments(provider, fqName).isEmpty()
 }
@@ -592,15 +411,6 @@ fun isEmptyFor(provider: yl.g0_2, fqName: xm.c_2): Boolean {
  */
 fun lerp(start: Float, end: Float, fraction: Float): Float {
     return fraction * end + (1.0f - fraction) * start
-}
-
-fun <T> singletonListOf(element: T): List<T> {
-    return Collections.singletonList(element)
-}
-
-fun <T> listOfElements(vararg elements: T): List<T> {
-    // asList() is backed by the vararg array rather than copied.
-    return if (elements.size > 0) elements.asList() else emptyList()
 }
 
 fun <T : Any> listOfNotNullElement(element: T?): List<T> {

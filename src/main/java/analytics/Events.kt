@@ -1,0 +1,9 @@
+package analytics
+
+import androidx.fragment.app.Fragment
+import app.analytics.toEventBundle
+import app.analytics.logEvent as logBundleEvent
+
+fun Fragment.logEvent(name: String, params: Map<String, Any?>?) {
+    logBundleEvent(name, params?.toEventBundle())
+}

@@ -1,0 +1,254 @@
+@file:JvmName("FragmentExtensionsKt")
+@file:JvmMultifileClass
+
+package app.core
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.IdRes
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import analytics.AnalyticsBuilder
+import analytics.logEvent as logMapEvent
+import app.base.BaseBindingFragment
+import app.callbacks.DefaultNavOptionsAction
+import app.callbacks.PermissionDialogCallback
+import app.navigation.NavOptionsAction
+import app.permission.PermissionResultHandler
+import app.toolbar.NavigationClickListener
+import app.ui.BackPressHandler
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
+import java.util.Collections
+import java.util.LinkedHashSet
+import kotlinx.coroutines.flow.Flow
+
+// The fragment helpers of FragmentExtensionsKt.kt that need no ad layer, and the forms the screens call them
+// under (one Java facade, FragmentExtensionsKt).
+
+/**
+ * Splits the requested permissions into two sets before handing both to the request chain.
+ * LinkedHashSet keeps the caller's order and drops duplicates, so a permission listed twice is
+ * requested once.
+ */
+fun BaseBindingFragment<*>.requestPermissions(
+    permissions: List<String>,
+    callback: Runnable
+) {
+    val normalPermissions = LinkedHashSet<String>()
+    val specialPermissions = LinkedHashSet<String>()
+    val sdkVersion = Build.VERSION.SDK_INT
+    val targetSdkVersion = requireContext().applicationInfo.targetSdkVersion
+    for (permission in permissions) {
+        // Permissions in ij.b_2.a go to the special set. Everything else is requested normally.
+        if (ij.b_2.a.contains(permission)) {
+            specialPermissions.add(permission)
+            continue
+        }
+        normalPermissions.add(permission)
+    }
+    // Background location is moved back to the normal set on API 29, and on API 30 when the app
+    // targets below 30.
+    if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
+        && (sdkVersion == 29 || sdkVersion == 30 && targetSdkVersion < 30)
+    ) {
+        specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+        normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+    }
+    // Notification permission is treated as normal only when both the device and the target SDK
+    // are 33 or higher.
+    if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && sdkVersion >= 33 && targetSdkVersion >= 33) {
+        specialPermissions.remove("android.permission.POST_NOTIFICATIONS")
+        normalPermissions.add("android.permission.POST_NOTIFICATIONS")
+    }
+
+    val builder = jj.i_2()
+    builder.c = -1
+    builder.d = -1
+    builder.e = -1
+    builder.j = LinkedHashSet()
+    builder.k = LinkedHashSet()
+    builder.l = LinkedHashSet()
+    builder.m = LinkedHashSet()
+    builder.n = LinkedHashSet()
+    builder.o = LinkedHashSet()
+    builder.a = requireActivity()
+    builder.b = this
+    builder.g = normalPermissions
+    builder.h = specialPermissions
+    builder.q = PermissionDialogCallback(this)
+    builder.r = PermissionDialogCallback(this)
+    builder.p = PermissionResultHandler(9, callback, this)
+
+    // Lock the current orientation while the permission request is running
+    if (Build.VERSION.SDK_INT != 26) {
+        // The previous requested orientation is kept in builder.e before it is replaced.
+        builder.e = builder.a().requestedOrientation
+        val orientation = builder.a().resources.configuration.orientation
+        // Configuration orientation 1 (portrait) maps to requested orientation 7 (sensor
+        // portrait), and 2 (landscape) maps to 6 (sensor landscape). Any other value leaves the
+        // orientation unlocked.
+        if (orientation == 1) {
+            builder.a().requestedOrientation = 7
+        } else if (orientation == 2) {
+            builder.a().requestedOrientation = 6
+        }
+    }
+
+    // The steps run in the order they are appended here. Changing the order changes which request
+    // is made first.
+    val chain = sf.a_2(14, 0)
+    chain.c(jj.n_2(builder, 0))
+    chain.c(jj.j_2(builder))
+    chain.c(jj.n_2(builder, 2))
+    chain.c(jj.n_2(builder, 3))
+    chain.c(jj.m_2(builder))
+    chain.c(jj.l_2(builder))
+    chain.c(jj.n_2(builder, 1))
+    chain.c(jj.k_2(builder))
+    (chain.d as jj.a_2?)?.b()
+}
+
+/**
+ * Returns true for an empty list, because all() holds vacuously.
+ */
+fun BaseBindingFragment<*>.hasAllPermissions(permissions: List<String>): Boolean {
+    return permissions.all { permission ->
+        PermissionGrants.isGranted(requireContext(), permission)
+    }
+}
+
+/**
+ * Does nothing when the fragment is detached (activity is null). Navigation failures are printed
+ * and swallowed, so a bad destination id never crashes the caller.
+ */
+inline fun Fragment.navigate(@IdRes destinationId: Int, bundle: Bundle? = null) {
+    val fragment = this
+    fragment.activity?.let {
+        try {
+            NavControllerFinder.findNavController(it).navigate(
+                destinationId,
+                bundle,
+                k4.g_2.n(DefaultNavOptionsAction.INSTANCE)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+inline fun Fragment.navigateWithTransition(@IdRes destinationId: Int, bundle: android.os.Bundle? = null, transitionAnimation: Int) {
+    val fragment = this
+    fragment.activity?.let {
+        try {
+            NavControllerFinder.findNavController(it)
+                .navigate(
+                    destinationId,
+                    bundle,
+                    k4.g_2.n(
+                        NavOptionsAction(
+                            transitionAnimation,
+                            1
+                        )
+                    )
+                )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+inline fun Fragment.logScreenView(screenName: String?) {
+    val fragment = this
+    val context = fragment.requireContext()
+    val tracker = AnalyticsBuilder(context).build()
+    tracker.eventLogger().logEvent(
+        bundleOf("screen_name" to screenName, "screen_class" to screenName),
+        "screen_view"
+    )
+}
+
+inline fun Fragment.setNavigationClickListener(onClickListener: Runnable) {
+    val toolbar = view?.findViewById<Toolbar>(R.id.toolbar)
+    toolbar?.setNavigationOnClickListener(NavigationClickListener(2, onClickListener, this))
+}
+
+/**
+ * The callback is bound to viewLifecycleOwner, so it is removed when the view is destroyed.
+ * Calling this before the view exists throws, and the exception is caught and printed here.
+ */
+inline fun Fragment.observeViewLifecycle(action: Runnable) {
+    try {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressHandler(action, 1))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun Fragment.popBackStackTo(@IdRes destinationId: Int) {
+    this.activity?.let {
+        try {
+            val navController = NavControllerFinder.findNavController(it)
+            navController.popBackStack(destinationId, false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+fun Fragment.popAllBackStack() {
+    this.activity?.let {
+        try {
+            NavControllerFinder.findNavController(it).popBackStack()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+fun throwIndexOverflow(): Nothing {
+    throw ArithmeticException("Index overflow has happened.")
+}
+
+@JvmName("getLastIndex")
+fun lastIndex(list: List<*>): Int {
+    return list.size - 1
+}
+
+@JvmName("singletonList2")
+fun <T> singletonListOf(element: T): List<T> {
+    return Collections.singletonList(element)
+}
+
+@JvmName("listOfArray")
+fun <T> listOfElements(vararg elements: T): List<T> {
+    // asList() is backed by the vararg array rather than copied.
+    return if (elements.size > 0) elements.asList() else emptyList()
+}
+
+fun Fragment.navigateTo(@IdRes destinationId: Int, bundle: Bundle? = null) = navigate(destinationId, bundle)
+
+fun Fragment.navigateAndPopUpTo(@IdRes destinationId: Int, bundle: Bundle?, @IdRes popUpToId: Int) =
+    navigateWithTransition(destinationId, bundle, popUpToId)
+
+/** Back press runs the action; with none, the screen navigates up. */
+fun Fragment.handleBackPressed(action: Runnable?) =
+    observeViewLifecycle(action ?: Runnable { NavHostFragment.findNavController(this).navigateUp() })
+
+fun Fragment.handleBackPress(action: () -> Unit) = observeViewLifecycle(Runnable { action() })
+
+/** Collects the flow while the owner is at least started. */
+fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit) {
+    owner.lifecycleScope.launchWhenStarted {
+        collect { action(it) }
+    }
+}
+
+fun Fragment.logEvent(name: String, params: Map<String, Any?>?) = logMapEvent(name, params)
+
+fun ImageView.load(url: String) = ImageLoader.load(this, url)

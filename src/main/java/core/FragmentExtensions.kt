@@ -1,0 +1,24 @@
+package core
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import app.core.collectWithLifecycle as collectWhileStarted
+import app.core.logScreenView as logScreen
+import app.core.navigate as navigateWithOptions
+import app.core.observeViewLifecycle as onBackPressRun
+import app.core.setNavigationClickListener as onToolbarNavigation
+import kotlinx.coroutines.flow.Flow
+
+// The fragment helpers under the names the fake-call and reels screens import from core; each hands on to app.core.
+
+fun navigate(fragment: Fragment, @IdRes destinationId: Int, bundle: Bundle?) = fragment.navigateWithOptions(destinationId, bundle)
+
+fun Fragment.logScreenView(screenName: String) = logScreen(screenName)
+
+fun Fragment.observeViewLifecycle(action: () -> Unit) = onBackPressRun(Runnable { action() })
+
+fun Fragment.setNavigationClickListener(action: () -> Unit) = onToolbarNavigation(Runnable { action() })
+
+fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWhileStarted(owner, action)

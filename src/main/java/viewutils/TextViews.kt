@@ -1,0 +1,7 @@
+package viewutils
+
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import utils.setTextColorRes as setColorRes
+
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setColorRes(colorRes)
