@@ -13,4 +13,9 @@ public final class Checks {
     public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
 
     public static void checkNotNullParameter(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+
+    // The app's text-colour helper, merged into this class: it hands on to utils.
+    public static void setTextColorRes(android.widget.TextView textView, int colorRes) {
+        utils.ViewExtensionsKt.setTextColorRes(textView, colorRes);
+    }
 }

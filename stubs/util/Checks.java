@@ -21,4 +21,13 @@ public final class Checks {
     public static void requireNotNull(Object value) { Intrinsics.checkNotNull(value); }
 
     public static void missingProperty(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    // The app's analytics and text-colour helpers, merged into this class: they hand on to app.core and utils.
+    public static void logEvent(androidx.fragment.app.Fragment fragment, String name, java.util.Map<String, ?> params) {
+        app.core.FragmentExtensionsKt.logEvent(fragment, name, params);
+    }
+
+    public static void setTextColorRes(android.widget.TextView textView, int colorRes) {
+        utils.ViewExtensionsKt.setTextColorRes(textView, colorRes);
+    }
 }

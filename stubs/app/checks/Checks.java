@@ -15,4 +15,9 @@ public final class Checks {
     public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
 
     public static void checkNotNullParameter(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+
+    // The app's analytics helper, merged into this class: it hands on to app.analytics.
+    public static void logEvent(androidx.fragment.app.Fragment fragment, String name, android.os.Bundle params) {
+        app.analytics.EventsKt.logEvent(fragment, name, params);
+    }
 }

@@ -438,3 +438,10 @@ fun <T> memoize(delegate: ld.q_2<T>): ld.q_2<T> {
 fun <T> mutableListOfElements(vararg elements: T): ArrayList<T> {
     return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 }
+
+fun Fragment.showAdThen(placementAds: String, action: Runnable) = loadAd(placementAds, action)
+
+fun Fragment.showInterstitial(placementAds: String, action: () -> Unit) = loadAd(placementAds, Runnable { action() })
+
+fun Fragment.loadBannerAndNativeAd(bannerPlacement: String, nativePlacement: String, banner: LinearLayout, nativeView: NativeAdView, onShown: (View) -> Unit) =
+    showNativeAdOrFallback(bannerPlacement, nativePlacement, banner, nativeView, onShown)
