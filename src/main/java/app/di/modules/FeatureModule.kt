@@ -1,10 +1,13 @@
 package app.di.modules
 
+import app.media.CounterViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** The screens' view models. */
 object FeatureModule {
     @JvmField
     val module = module {
+        viewModel { CounterViewModel() }
     }
 }
