@@ -32,9 +32,9 @@ class MainActivity : BaseCompatActivity(), MainNavigationListener{
     val preferencesLazy: LazyValue<PreferencesManager> = LazyUtils.createLazy(LazyMode.SYNCHRONIZED, PreferencesLoader(this, 0))
 
     override fun attachBaseContext(newBase: Context) {
-        // Runs before onCreate, so the lazy preferences are first read here; a missing key becomes
-        // an empty string, never null.
-        val languageCode: String = preferencesLazy.value.preferences().getString("pref_language_code", null).orEmpty()
+        // Runs before onCreate and before this activity has a base context, so the preferences are
+        // read through newBase; a missing key becomes an empty string, never null.
+        val languageCode: String = PreferencesManager(newBase).preferences().getString("pref_language_code", null).orEmpty()
         val locale = Locale(languageCode)
 
         val resources: Resources = newBase.resources
