@@ -1,7 +1,7 @@
 package vision.base;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -45,7 +45,7 @@ public abstract class VisionDetectorBase implements Closeable, u_2 {
     }
 
     @Override
-    @h0_2(m_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @KeepForSdk
     public synchronized void close() {
         // getAndSet makes close idempotent: only the first call cancels and queues the release
