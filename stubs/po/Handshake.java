@@ -10,20 +10,21 @@ public final class Handshake {
     public final TlsVersion tlsVersion;
     public final CipherSuite cipherSuite;
     public final List<Certificate> localCertificates;
-    private final Function0<List<Certificate>> peerCertificatesFn;
+    private final Function0<?> peerCertificatesFn;
     private List<Certificate> peerCertificates;
 
     public Handshake(TlsVersion tlsVersion, CipherSuite cipherSuite, List<Certificate> localCertificates,
-            Function0<List<Certificate>> peerCertificatesFn) {
+            Function0<?> peerCertificatesFn) {
         this.tlsVersion = tlsVersion;
         this.cipherSuite = cipherSuite;
         this.localCertificates = localCertificates;
         this.peerCertificatesFn = peerCertificatesFn;
     }
 
+    @SuppressWarnings("unchecked")
     public synchronized List<Certificate> peerCertificates() {
         if (peerCertificates == null) {
-            peerCertificates = peerCertificatesFn.invoke();
+            peerCertificates = (List<Certificate>) peerCertificatesFn.invoke();
         }
         return peerCertificates;
     }
