@@ -11,7 +11,7 @@ import core.CropUtils;
 import engine.CameraConfig;
 import engine.WorkerQueue;
 import events.SizeChangedEvent;
-import events.SizeEvent;
+import sizing.SizeHolder;
 import filter.FilterPipeline;
 import filter.FilterRenderer;
 import geometry.Size2;
@@ -44,7 +44,7 @@ public final class FallbackCameraListener implements FrameConsumer {
     }
 
     @Override
-    public void onSizeChanged(@NonNull SizeEvent event) {
+    public void onSizeChanged(@NonNull SizeHolder event) {
         session.cameraConfig.size = ((SizeChangedEvent) event).size();
     }
 
