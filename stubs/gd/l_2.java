@@ -10,7 +10,6 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.R;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 public final class l_2 extends BaseTransientBottomBar<l_2> {
     public static final int[] B = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
@@ -20,7 +19,8 @@ public final class l_2 extends BaseTransientBottomBar<l_2> {
     public final Callback t = new Callback();
     public final AccessibilityManager A;
 
-    public l_2(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    public l_2(Context context, ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
         i = (ViewGroup) getView();
         A = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
