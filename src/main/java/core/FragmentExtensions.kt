@@ -2,6 +2,8 @@ package core
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.core.collectWithLifecycle as collectWhileStarted
@@ -22,3 +24,5 @@ fun Fragment.observeViewLifecycle(action: () -> Unit) = onBackPressRun(Runnable 
 fun Fragment.setNavigationClickListener(action: () -> Unit) = onToolbarNavigation(Runnable { action() })
 
 fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWhileStarted(owner, action)
+
+fun ConstraintLayout.makeSnackbar(@StringRes textResId: Int) = app.core.makeSnackbar(this, textResId)

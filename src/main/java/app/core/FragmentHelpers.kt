@@ -5,15 +5,21 @@ package app.core
 
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.SnackbarContentLayout
 import analytics.AnalyticsBuilder
 import analytics.logEvent as logMapEvent
 import app.base.BaseBindingFragment
@@ -252,3 +258,85 @@ fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) 
 fun Fragment.logEvent(name: String, params: Map<String, Any?>?) = logMapEvent(name, params)
 
 fun ImageView.load(url: String) = ImageLoader.load(this, url)
+
+/**
+ * Walks up from layout looking for a host. A CoordinatorLayout or the android.R.id.content
+ * FrameLayout stops the walk immediately. Any other FrameLayout is remembered, so the outermost
+ * one met is used when neither is found.
+ */
+fun makeSnackbar(layout: ConstraintLayout, textResId: Int) {
+    var target: View? = layout
+    val text = layout.resources.getText(textResId)
+    var parent: ViewGroup? = null
+    do {
+        if (target is CoordinatorLayout) {
+            parent = target
+            break
+        }
+        if (target is FrameLayout) {
+            if (target.id == android.R.id.content) {
+                parent = target
+                break
+            }
+            parent = target
+        }
+        val viewParent = target?.parent
+        target = if (viewParent is View) viewParent else null
+    } while (target != null)
+    // Throws when no ancestor, including layout itself, is a CoordinatorLayout or a FrameLayout.
+    if (parent == null) {
+        throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
+    }
+
+    val context = parent.context
+    val inflater = LayoutInflater.from(context)
+    val attributes = context.obtainStyledAttributes(gd.l_2.B)
+    val bgId = attributes.getResourceId(0, -1)
+    val bgColorId = attributes.getResourceId(1, -1)
+    // The attributes are recycled right after both ids are read. The mtrl layout is chosen only
+    // when both resolve.
+    attributes.recycle()
+    val content = inflater.inflate(
+        if (bgId != -1 && bgColorId != -1) R.layout.mtrl_layout_snackbar_include
+        else R.layout.design_layout_snackbar_include,
+        parent,
+        false
+    ) as SnackbarContentLayout
+
+    val snackbar = gd.l_2(context, parent, content, content)
+    (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = text
+    snackbar.k = -1
+
+    val manager = gd.n_2.b()
+    var duration = snackbar.k
+    // A duration of -2 is passed through unchanged. Any other value may be adjusted on API 29 and
+    // higher.
+    if (duration == -2) {
+        duration = -2
+    } else if (Build.VERSION.SDK_INT >= 29) {
+        duration = gb.m_2.c(snackbar.A, duration)
+    }
+    val managerCallback = snackbar.t
+    synchronized(manager.a) {
+        // If this snackbar is already current, only its duration is updated and its pending
+        // timeout is rescheduled. Otherwise the queued entry is updated or replaced.
+        if (manager.c(managerCallback)) {
+            val currentSnackbar = manager.c
+            currentSnackbar.b = duration
+            manager.b.removeCallbacksAndMessages(currentSnackbar)
+            manager.f(manager.c)
+        } else {
+            val nextSnackbar = manager.d
+            if (nextSnackbar != null && managerCallback != null && nextSnackbar.a.get() == managerCallback) {
+                manager.d.b = duration
+            } else {
+                manager.d = gd.m_2(duration, managerCallback)
+            }
+            val currentSnackbar = manager.c
+            if (currentSnackbar == null || !manager.a(currentSnackbar, 4)) {
+                manager.c = null
+                manager.g()
+            }
+        }
+    }
+}
