@@ -1,20 +1,21 @@
 package ads;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
 
-import admob.AdMobLoader;
+import adsupport.AppResumeObserver;
 import config.AdConfig;
 import config.AdConfigManager;
 import config.AdUnitConfig;
 import config.PlacementConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.unsigned.LazyValue;
-import marker.DefaultMarker;
+import manager.AdManagerCompanion;
+import manager.AdsManager;
 import network.NetworkResolver;
-import util.LazyUtils;
 import util.NativeAdObserver;
 
 /**
@@ -23,14 +24,16 @@ import util.NativeAdObserver;
 public final class AdManager {
 
     public static AdManager instance;
-    public static final DefaultMarker Companion;
+    public static final AdManagerCompanion companion;
     public final LazyValue configLazy;
     public final LazyValue admobLazy;
+    /** The app-open ad shown on resume. */
+    public final AppResumeObserver resumeObserver = new AppResumeObserver();
 
     public AdManager(Application application) {
         // Lazy, so the config manager and loader are built on first use.
-        this.configLazy = LazyUtils.lazy(new LazyProvider(application, 2));
-        this.admobLazy = LazyUtils.lazy(new LazyFactory(2));
+        this.configLazy = (LazyValue) ec.b_2.H(new LazyProvider(application, 2));
+        this.admobLazy = (LazyValue) ec.b_2.H(new LazyFactory(2));
     }
 
     public final void loadOpenAd(final String placementKey, final NativeAdObserver observer) {
@@ -76,7 +79,7 @@ public final class AdManager {
         // Units are looked at only once the config exists and is ready. The first enabled unit in
         // list order wins; later ones are not tried here.
         if (config != null && ((AdConfigManager) this.configLazy.getValue()).isReady()) {
-            Map groups = config.unitGroups;
+            Map groups = config.adUnits;
             if (groups != null && groups.containsKey(unitKey)) {
                 List<AdUnitConfig> list = (List) groups.get(unitKey);
                 if (list != null) {
@@ -96,7 +99,7 @@ public final class AdManager {
             NetworkResolver resolver = AdNetwork.resolver;
             String network = unitConfig.network;
             if (Intrinsics.areEqual(network, "admob")) {
-                ((AdMobLoader) this.admobLazy.getValue()).load(unitKey, observer);
+                ((AdsManager) this.admobLazy.getValue()).load(unitKey, observer);
                 return;
             }
         }
@@ -109,6 +112,24 @@ public final class AdManager {
     }
 
     static {
-        Companion = new DefaultMarker(22, 0);
+        companion = new AdManagerCompanion();
+    }
+
+    /** The app-open manager of the process, made on first use. */
+    public static AdManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new AdManager((Application) context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /** getInstance under the name the home screen calls. */
+    public static AdManager getLoader(Context context) {
+        return getInstance(context);
+    }
+
+    /** loadOpenAd under the name the post-splash preload calls. */
+    public final void load(String placementKey, NativeAdObserver observer) {
+        loadOpenAd(placementKey, observer);
     }
 }

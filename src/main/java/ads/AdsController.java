@@ -22,7 +22,7 @@ import loader.NativeLoader;
 
 import lookup.ManagerLookup;
 
-import screen.NativeAdHolder;
+import callback.LoadedAd;
 
 import show.AdShowManager;
 import show.ShowCallback;
@@ -38,14 +38,19 @@ import java.util.Map;
  */
 public final class AdsController {
 
-    public final wk.m_2 nativeAds;
+    public final NativeLoader nativeAds;
     public final wk.m_2 appOpenAds;
     public final NativeLoader adRepository;
     public final wk.m_2 timeProvider;
     public final wk.m_2 remoteConfig;
     public final AdCache adCache;
-    public final wk.m_2 interstitialAds;
+    private final wk.m_2 interstitialAds;
     public final wk.m_2 adPolicy;
+    /** Native and banner ads into containers (app.core.NativeAdHelper). */
+    public final NativeLoader nativeViewLoader;
+    public final kotlin.Lazy<RewardedAdLoader> rewardedAdLoader;
+    public final kotlin.Lazy<RewardedInterstitialLoader> rewardedInterLoader;
+    public final kotlin.Lazy<AdLoadTracker> loadTracker;
 
     public AdsController(Context context) {
         this.interstitialAds = ec.b_2.H(new ServiceFactory(context, 0));
@@ -57,12 +62,15 @@ public final class AdsController {
                         this.adRepository,
                         (NativeAdPresenter) this.adPolicy.getValue()
                 );
-        new NativeLoader(this.adRepository, (NativeAdPresenter) this.adPolicy.getValue());
-        this.nativeAds = ec.b_2.H(new ServiceFactory(context, 3));
+        this.nativeViewLoader = new NativeLoader(this.adRepository, (NativeAdPresenter) this.adPolicy.getValue());
+        this.nativeAds = this.adRepository;
+        this.rewardedAdLoader = (kotlin.Lazy) ec.b_2.H(new ServiceFactory(context, 3));
         ec.b_2.H(new ServiceFactory(context, 4));
         ec.b_2.H(new ServiceFactory(context, 5));
         this.remoteConfig = ec.b_2.H(new ServiceFactory(context, 6));
-        this.timeProvider = ec.b_2.H(new SimpleFactory(0));
+        this.timeProvider = ec.b_2.H(new LazyFactory(0));
+        this.rewardedInterLoader = (kotlin.Lazy) ec.b_2.H(() -> new RewardedInterstitialLoader(context));
+        this.loadTracker = (kotlin.Lazy) ec.b_2.H(AdLoadTracker::new);
     }
 
     public static AdsController instance;
@@ -201,15 +209,15 @@ public final class AdsController {
         }
 
         if (item != null) {
-            AdUnitConfig unit = nativeLoader.pickUnit(units);
+            AdUnitConfig unit = nativeLoader.pickNext(units);
             if (unit == null) {
                 nativeAdView.setVisibility(View.GONE);
             } else {
-                final NativeAdHolder holder = NativeLoader.createHolder(unit);
+                final LoadedAd holder = NativeLoader.prepare(unit);
                 if (holder == null) {
                     nativeAdView.setVisibility(View.GONE);
                 } else {
-                    holder.show
+                    holder.present
                             (
                                     activity,
                                     new NativeAdTask(nativeAdView, item, units, unit, nativeLoader, activity, 0)
@@ -290,7 +298,7 @@ public final class AdsController {
         if (((Map) nativeLoader.holders).containsKey(currentAdKey)) {
             // A cached holder is bound once and then removed, so the next view for this key
             // depends on the load requested below.
-            final NativeAdHolder holder = (NativeAdHolder) ((Map) nativeLoader.holders).get(currentAdKey);
+            final LoadedAd holder = (LoadedAd) ((Map) nativeLoader.holders).get(currentAdKey);
             if (holder != null) {
                 nativeAdView.setVisibility(View.VISIBLE);
                 holder.bindView(nativeAdView);
@@ -323,7 +331,7 @@ public final class AdsController {
      * Returns null for a disabled or missing splash placement. The "open" test on unitKey runs
      * before "full", so a key passing both gives OPEN and a key passing neither gives null.
      */
-    public final static AdType getSplashAdType(
+    public final AdType getSplashAdType(
             final Activity activity
     ) {
         if (AdConfigManager.instance == null) AdConfigManager.instance = new AdConfigManager(activity);
@@ -341,7 +349,7 @@ public final class AdsController {
             return null;
         }
 
-        String adKey = item.unitKey;
+        String adKey = item.unitKey == null ? "" : item.unitKey;
 
         if (xn.l_2.W
                 (
@@ -376,4 +384,44 @@ public final class AdsController {
         showManager.callback = null;
     }
 
+
+    /** The banner presenter (adPolicy) as the post-splash preload reads it. */
+    public final kotlin.Lazy<NativeAdPresenter> getBannerLoader() {
+        return (kotlin.Lazy) adPolicy;
+    }
+
+    /** Whether a native ad for the placement is loaded and waiting. */
+    public final boolean isPlacementReady(String placementKey) {
+        return isAdLoaded(placementKey);
+    }
+
+    // The members below are the ones above under the names the screens and the post-splash
+    // preload call.
+
+    public final boolean isNativeAdReady(String placementKey) {
+        return isAdLoaded(placementKey);
+    }
+
+    public final void showNativeAd(Context activity, NativeAdView nativeAdView, String placementKey) {
+        setupNativeConfig(activity, nativeAdView, placementKey);
+    }
+
+    public final void loadNativeAd(FragmentActivity activity, NativeAdView nativeAdView, String placementKey) {
+        loadAndShowNative(activity, nativeAdView, placementKey);
+    }
+
+    public final InterstitialAds adManager() {
+        return getInterstitialAds();
+    }
+
+    public static boolean isPlacementFlagSet(Activity activity, String placementKey) {
+        return isShowDirect(activity, placementKey);
+    }
+
+    public static AdType getAdType(Activity activity) {
+        if (instance == null) {
+            instance = new AdsController(activity);
+        }
+        return instance.getSplashAdType(activity);
+    }
 }

@@ -28,7 +28,7 @@ public final class ChainedAdCallback implements ScreenCallback {
         // so another backup starts loading as soon as this one appears.
         if (delegate != null) delegate.onAdShowed(network);
         manager.backupPending = true;
-        manager.adPools.remove(manager.backupPlacementKey);
+        manager.adPools.remove(manager.backupUnitKey(activity));
         manager.loadAd(activity, manager.backupPlacementKey, null);
     }
 

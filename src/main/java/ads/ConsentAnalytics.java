@@ -19,7 +19,7 @@ public final class ConsentAnalytics {
      * Both counts are logged as string parameters. The callback always runs after the event is
      * logged, which continues the consent flow.
      */
-    public final void onSomeOptionsSelected(int purposeCount, int vendorCount) {
+    public final void logConsentAmounts(int purposeCount, int vendorCount) {
         wk.i_2[] params = new wk.i_2[2];
         String purposes = String.valueOf(purposeCount);
         params[0] = new wk.i_2("purpose_amout", purposes);

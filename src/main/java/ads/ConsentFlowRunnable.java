@@ -72,7 +72,7 @@ public final class ConsentFlowRunnable implements Runnable {
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(true);
                 // Consent is read before the update request, so the listener receives the state as
                 // it was before this run.
-                final boolean b = ConsentPreferences.hasConsent(activity2);
+                final boolean b = ConsentPreferences.hasGdprConsent(activity2);
                 final oc.c_2 debugSettingsBuilder = new oc.c_2(activity2);
                 debugSettingsBuilder.b = 1;
                 final List testDeviceIds = config.testDeviceIds;

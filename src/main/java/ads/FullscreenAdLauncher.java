@@ -35,7 +35,7 @@ public final class FullscreenAdLauncher implements ScreenLauncher {
     }
 
     @Override
-    public final void show(Activity activity, ScreenCallback listener) {
+    public final void launch(Activity activity, ScreenCallback listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.listener = listener;
         // Registers before starting the activity so the dismiss event cannot arrive unheard.
@@ -57,11 +57,10 @@ public final class FullscreenAdLauncher implements ScreenLauncher {
     }
 
     @Override
-    public final ScreenLauncher bindTo(Activity activity, ChainedAdLoadCallback callbacks) {
+    public final void load(Activity activity, ChainedAdLoadCallback callbacks) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Nothing needs loading up front, so it reports itself as loaded at once.
         callbacks.onAdLoaded(this);
-        return this;
     }
 
     @Subscribe(
@@ -71,11 +70,11 @@ public final class FullscreenAdLauncher implements ScreenLauncher {
         if (event != null) {
             ScreenCallback listener = this.listener;
             if (listener != null) {
-                listener.onDismissed(AdNetwork.ADMOB);
+                listener.onAdDismissed(AdNetwork.ADMOB);
             }
 
             // Clearing the listener and unregistering means one show produces at most one
-            // onDismissed.
+            // onAdDismissed.
             this.listener = null;
             EventBus.getDefault().unregister(this);
         }

@@ -21,8 +21,8 @@ import admob.AdmobLoader;
 
 import mintegral.MintegralLoader;
 
-import screen.ScreenLauncher;
-import screen.ScreenLoadCallback;
+import callback.ScreenLauncher;
+import callback.AdLoadListener;
 
 import show.ShowCallback;
 
@@ -40,7 +40,7 @@ import java.util.Map;
 public final class InterstitialAds {
 
     public final LinkedHashSet loadingKeys;
-    public final HashMap adPools;
+    public final HashMap<String, ScreenLauncher> adPools;
     public final AdConfigManager configManager;
 
     public String backupPlacementKey;
@@ -145,7 +145,7 @@ public final class InterstitialAds {
 
             final AdsController adsController = AdsController.instance;
             if (adsController.isAdLoaded(fkey)) {
-                launcher.show(context, new RunnableAdListener(listener));
+                launcher.launch(context, new RunnableAdListener(listener));
             }
         }
     }
@@ -260,7 +260,7 @@ public final class InterstitialAds {
             Activity activity,
             String unitKey,
             List<AdUnitConfig> units,
-            ScreenLoadCallback listener
+            AdLoadListener listener
     ) {
         // Находим рабочий юнит
         AdUnitConfig unit;
@@ -279,7 +279,7 @@ public final class InterstitialAds {
 
         if (unit == null) {
             if (listener != null) {
-                listener.onError("load ads error, ad was not configured");
+                listener.onAdFailedToLoad("load ads error, ad was not configured");
             }
             return;
         }
@@ -316,7 +316,7 @@ public final class InterstitialAds {
 
         if (loader == null) {
             if (listener != null) {
-                listener.onError("load ads error, Ad was not configured");
+                listener.onAdFailedToLoad("load ads error, Ad was not configured");
             }
             return;
         }
@@ -475,7 +475,7 @@ public final class InterstitialAds {
 
         Log.d("InterstitialAds", "showBackupInterstitialInNeed");
 
-        if (backupPlacementKey.length() > 0 && adPools.containsKey(backupPlacementKey)) {
+        if (backupPlacementKey.length() > 0 && adPools.containsKey(backupUnitKey(activity))) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed success " + backupPlacementKey);
 
             if (AdConfigManager.instance == null) AdConfigManager.instance = new AdConfigManager(activity);
@@ -483,7 +483,7 @@ public final class InterstitialAds {
 
             AdConfig config = backupManager.getConfig();
             Map placements = config != null ? config.placements : null;
-            ScreenLauncher pool = (ScreenLauncher) adPools.get(backupPlacementKey);
+            ScreenLauncher pool = (ScreenLauncher) adPools.get(backupUnitKey(activity));
             if (pool == null) {
                 callback.onAdFailedToShow("No ad loaded");
                 return;
@@ -517,7 +517,7 @@ public final class InterstitialAds {
                     scope,
                     eo.u_2.a,
                     0,
-                    new ScreenNavigator
+                    new LoadingScreenShower
                             (
                                     canShowLoader,
                                     showDelayMs,
@@ -574,9 +574,47 @@ public final class InterstitialAds {
                 scope,
                 eo.u_2.a,
                 0,
-                new ScreenLoaderTask(activity, listener, instance, isEnabled, canShowLoader, showDelayMs, this, isPreloaded, isUpdating, null),
+                new ScreenNavigator(activity, listener, instance, isEnabled, canShowLoader, showDelayMs, this, isPreloaded, isUpdating, placementKey, null),
                 2
         );
+    }
+
+    /** The unit key of the backup placement, under which its ad is pooled ("" without one). */
+    public final String backupUnitKey(Context context) {
+        AdConfig config = lookup.ManagerLookup.configManagerFor(context).getConfig();
+        PlacementConfig backup = config != null && config.placements != null ? config.placements.get(backupPlacementKey) : null;
+        return backup != null && backup.unitKey != null ? backup.unitKey : "";
+    }
+
+    // The members below are loadAd, backupPlacementKey, adPools, showDirect and showInterstitial
+    // under the names the screens and the post-splash preload call.
+
+    public final void load(Activity activity, String placementKey, Runnable listener) {
+        loadAd(activity, placementKey, listener);
+    }
+
+    public final String getBackupId() {
+        return backupPlacementKey;
+    }
+
+    public final void setBackupId(String backupId) {
+        backupPlacementKey = backupId;
+    }
+
+    public final HashMap<String, ScreenLauncher> getLoadedAds() {
+        return adPools;
+    }
+
+    public final void showAd(Activity activity, String placementKey, boolean isUpdating, ShowCallback listener) {
+        showDirect(activity, placementKey, isUpdating, listener);
+    }
+
+    public final void showFlaggedInterstitial(Activity activity, String placementKey, boolean isUpdating, ShowCallback listener) {
+        showDirect(activity, placementKey, isUpdating, listener);
+    }
+
+    public final void loadAndShowAd(Activity activity, String placementKey, boolean isUpdating, ShowCallback listener) {
+        showInterstitial(activity, placementKey, isUpdating, listener);
     }
 
 }

@@ -6,9 +6,7 @@ import analytics.AnalyticsTracker;
 
 import manager.AdsManager;
 
-import registry.RegistryCompanion;
-
-import remoteconfig.RemoteConfigProvider;
+import config.RemoteConfigProvider;
 
 /**
  * Codes 0, 1, 4 and the default build a new object on every call. Codes 2 and 3 return objects
@@ -30,7 +28,6 @@ public final class LazyFactory implements jl.a_2 {
     }
 
     Object getAdsManager() {
-        RegistryCompanion companion = AdsRegistry.companion;
         AdsManager adsManager = AdsManager.instance;
         qb.a_2.g(adsManager);
         return adsManager;

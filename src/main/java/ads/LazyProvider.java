@@ -11,7 +11,7 @@ import analytics.FirebaseEventTracker;
 import config.AdConfigManager;
 import config.LocalConfigHolder;
 import events.EventContextHolder;
-import loading.NativeLoader;
+import loader.NativeLoader;
 import manager.AdManagerCompanion;
 import natives.WorkSpecDao;
 import notification.NotificationStore;

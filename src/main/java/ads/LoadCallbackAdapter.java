@@ -2,7 +2,7 @@ package ads;
 
 import java.util.HashMap;
 
-import screen.RewardedInterstitialListener;
+import listeners.RewardedInterstitialListener;
 
 import admob.RewardedInterstitialUnit;
 
@@ -26,7 +26,7 @@ public final class LoadCallbackAdapter implements RewardedInterstitialListener {
     public final void onAdLoaded(RewardedInterstitialUnit loadedAd) {
         // The ad is stored before the loading mark is cleared, so a check made between the two
         // steps sees the key as loaded.
-        HashMap adsByUnit = owner.adsByUnit;
+        HashMap adsByUnit = owner.loadedAds;
         adsByUnit.put(unitKey, loadedAd);
         owner.loadingKeys.remove(unitKey);
 
@@ -37,10 +37,10 @@ public final class LoadCallbackAdapter implements RewardedInterstitialListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(String errorMsg) {
+    public final void onLoadFailed(String errorMsg) {
         RewardedInterstitialListener listener = callback;
         if (listener != null) {
-            listener.onAdFailedToLoad(errorMsg);
+            listener.onLoadFailed(errorMsg);
         }
         owner.loadingKeys.remove(unitKey);
     }

@@ -3,10 +3,12 @@ package ads
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import ads.base.ScreenLauncher
+import callback.ScreenLauncher
 import app.core.LoadingState
 import com.screen.LoadingActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LoadingDelayTask(
     private val showLoader: Boolean,
@@ -18,8 +20,12 @@ internal class LoadingDelayTask(
     private val onDone: Runnable?,
     private val targetName: String,
     private val replaceFlag: Boolean,
-    private val key: String
-) {
+    private val key: String,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine block: shows the ad. */
+    override suspend fun invoke(scope: CoroutineScope) = show()
+
     suspend fun show() {
         // If the loader is off or the delay is not positive, the ad launches at once.
         if (showLoader && delayMillis > 0) {

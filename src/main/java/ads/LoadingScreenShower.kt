@@ -3,11 +3,13 @@ package ads
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import ads.base.ScreenCallback
-import ads.base.ScreenLauncher
+import callback.ScreenCallback
+import callback.ScreenLauncher
 import app.core.LoadingState
 import com.screen.LoadingActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LoadingScreenShower(
     private val showLoader: Boolean,
@@ -16,8 +18,12 @@ internal class LoadingScreenShower(
     private val launcher: ScreenLauncher,
     private val loader: InterstitialAds,
     private val finishOnLoad: Boolean,
-    private val callback: ScreenCallback
-) {
+    private val callback: ScreenCallback,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine block: shows the backup ad. */
+    override suspend fun invoke(scope: CoroutineScope) = show()
+
     suspend fun show() {
         if (showLoader && delayMillis > 0) {
             // Only one loader screen is opened at a time. It is tracked by request code 1001 so it

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import config.AdUnitConfig;
-import listeners.NativeAdListener;
+import callback.NativeAdListener;
 import natives.WorkSpecDao;
 
 /**
@@ -36,10 +36,10 @@ public final class NativeAdDismissHandler implements NativeAdListener {
     }
 
     @Override
-    public final void onAdViewReady(View view) {
+    public final void onAdReady(View view) {
         NativeAdListener nativeAdListener = this.listener;
         if (nativeAdListener != null) {
-            nativeAdListener.onAdViewReady(view);
+            nativeAdListener.onAdReady(view);
         }
     }
 
@@ -48,7 +48,7 @@ public final class NativeAdDismissHandler implements NativeAdListener {
      * loses it too. The reload is given the original listener, not this handler.
      */
     @Override
-    public final void onDismiss() {
+    public final void onAdFailed() {
         List list = this.adUnitConfigs;
         list.remove(this.adUnitConfig);
         this.lazyAdLoader.loadNativeAd(this.activity, this.unitKey, this.subKey, list, this.viewGroup, this.listener);

@@ -102,7 +102,7 @@ public final class NativeAdPresenter {
                 }
 
                 if (unitKey.length() != 0) {
-                    Map groups = config.unitGroups;
+                    Map groups = config.adUnits;
                     if (groups != null && groups.containsKey(unitKey)) {
                         Object object = groups.get(unitKey);
                         Intrinsics.checkNotNull(object);
@@ -211,9 +211,14 @@ public final class NativeAdPresenter {
 
                 // The callback carries the list and the chosen unit onward together with both
                 // keys.
-                nativeAdUnit.load(context, new NativeLoadCallback(nativeAdListener, this, configPlacementKey, unitConfigList, bestConfig, context, placementKey), adPosition);
+                nativeAdUnit.load(context, new ViewAttachCallback(nativeAdListener, this, configPlacementKey, unitConfigList, bestConfig, context, placementKey), adPosition);
             }
         }
 
+    }
+
+    /** showNativeAd under the name the post-splash preload calls. */
+    public final void load(Activity activity, NativeAdListener listener, String placementKey) {
+        showNativeAd(activity, listener, placementKey);
     }
 }

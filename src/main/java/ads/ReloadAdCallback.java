@@ -9,7 +9,7 @@ import callback.ScreenCallback;
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss;
 
 /**
- * Like AdShowCallback, but it reloads the same adUnitId and also closes the request-1001 activity
+ * Like AdShowCallback, but it also closes the request-1001 activity
  * on dismissal and on failure.
  */
 public final class ReloadAdCallback implements ScreenCallback {
@@ -19,23 +19,25 @@ public final class ReloadAdCallback implements ScreenCallback {
     public final Runnable onDismiss;
     public final String adUnitId;
     public final boolean reloadAfter;
+    public final String placement;
 
     public ReloadAdCallback(InterstitialAds manager, Activity activity,
                             boolean dismissEvent, Runnable onDismiss,
-                            String adUnitId, boolean reloadAfter) {
+                            String adUnitId, boolean reloadAfter, String placement) {
         this.manager = manager;
         this.activity = activity;
         this.dismissEvent = dismissEvent;
         this.onDismiss = onDismiss;
         this.adUnitId = adUnitId;
         this.reloadAfter = reloadAfter;
+        this.placement = placement;
     }
 
     @Override public void onAdShowed(AdNetwork network) {
         manager.backupPending = true;
         // The shown ad leaves the pool before any reload for the same key starts.
         manager.adPools.remove(adUnitId);
-        if (reloadAfter) manager.loadAd(activity, adUnitId, null);
+        if (reloadAfter) manager.loadAd(activity, placement, null);
         // Close the activity started with request code 1001 if it is still open.
         if (LoadingState.isShowing) {
             LoadingState.isShowing = false;

@@ -1,13 +1,13 @@
 package ads;
 
 import callback.LoadedAd;
-import callback.RewardedInterstitialListener;
+import listeners.RewardedInterstitialListener;
 import callback.ScreenCallback;
 import kotlin.jvm.internal.Intrinsics;
-import unit.RewardedInterstitialUnit;
+import admob.RewardedInterstitialUnit;
 
 /**
- * Turns every ad outcome, success or failure, into the same action; only onShown is ignored. A
+ * Turns every ad outcome, success or failure, into the same action; only onAdShowed is ignored. A
  * null action makes every callback a no-op. The action runs once per callback received.
  */
 public final class RunnableAdListener implements ScreenCallback, RewardedInterstitialListener, ResultCallback {
@@ -18,7 +18,7 @@ public final class RunnableAdListener implements ScreenCallback, RewardedInterst
     }
 
     @Override
-    public void onAdError(String message) {
+    public void onAdFailedToShow(String message) {
         Runnable action = this.action;
         if (action != null) {
             action.run();
@@ -27,11 +27,11 @@ public final class RunnableAdListener implements ScreenCallback, RewardedInterst
     }
 
     @Override
-    public void onShown(AdNetwork network) {
+    public void onAdShowed(AdNetwork network) {
     }
 
     @Override
-    public void onDismissed(AdNetwork network) {
+    public void onAdDismissed(AdNetwork network) {
         Runnable action = this.action;
         if (action != null) {
             action.run();
@@ -69,11 +69,16 @@ public final class RunnableAdListener implements ScreenCallback, RewardedInterst
     }
 
     @Override
-    public void onFailed(String message) {
+    public void onLoadFailed(String message) {
         Runnable action = this.action;
         if (action != null) {
             action.run();
         }
 
+    }
+
+    /** onLoadFailed under the name the post-splash preload calls. */
+    public void onError(String message) {
+        onLoadFailed(message);
     }
 }

@@ -2,11 +2,13 @@ package ads
 
 import android.app.Activity
 import android.content.Intent
-import ads.config.AdConfigManager
-import ads.config.PlacementConfig
+import config.AdConfigManager
+import config.PlacementConfig
 import app.core.LoadingState
 import com.screen.LoadingActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ScreenNavigator(
     private val activity: Activity,
@@ -17,8 +19,13 @@ internal class ScreenNavigator(
     private val delayMillis: Long,
     private val loader: InterstitialAds,
     private val replaceFlag: Boolean,
-    private val finishOnLoad: Boolean
-) {
+    private val finishOnLoad: Boolean,
+    private val placementKey: String,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine block: shows the placement's ad directly. */
+    override suspend fun invoke(scope: CoroutineScope) = navigate()
+
     suspend fun navigate() {
         // The config is created on first use and reused by later calls.
         if (AdConfigManager.instance == null) {
@@ -35,7 +42,7 @@ internal class ScreenNavigator(
             return
         }
 
-        val key = request?.key.orEmpty()
+        val key = request?.unitKey.orEmpty()
         // With no check or no placement key, the ad is skipped and onDone runs straight away.
         if (!checkFlag || key.isEmpty()) {
             onDone?.run()
@@ -60,12 +67,12 @@ internal class ScreenNavigator(
                 }
                 pool.launch(
                     activity,
-                    ReloadAdCallback(loader, activity, replaceFlag, onDone, key, finishOnLoad)
+                    ReloadAdCallback(loader, activity, replaceFlag, onDone, key, finishOnLoad, placementKey)
                 )
             } else {
                 // An unknown key falls back to the backup interstitial. The loader screen opened
                 // above is then closed.
-                loader.showBackupInterstitial(activity, showLoader, onDone)
+                loader.showBackupInterstitial(activity, replaceFlag, onDone)
                 if (LoadingState.isShowing) {
                     LoadingState.isShowing = false
                     activity.finishActivity(1001)

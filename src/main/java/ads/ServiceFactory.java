@@ -6,8 +6,10 @@ import prefs.PreferencesStore;
 
 import store.MemoryStore;
 
+import config.RemoteConfigProvider;
+
 /**
- * Builds one service per type code. Every type except MemoryStore gets the context.
+ * Builds one service per type code. Every type except MemoryStore and RemoteConfigProvider gets the context.
  */
 public final class ServiceFactory implements jl.a_2 {
     public final int type;
@@ -24,18 +26,18 @@ public final class ServiceFactory implements jl.a_2 {
             case 0:
                 return new InterstitialAds(this.context);
             case 1:
-                return new RewardedAds(this.context);
+                return new NativeAdPresenter(this.context);
             case 2:
-                return new NativeAds(this.context);
+                return AdManager.getInstance(this.context);
             case 3:
-                return new AppOpenAds(this.context);
+                return new RewardedAdLoader(this.context);
             case 4:
                 return new MemoryStore();
             case 5:
                 return new PreferencesStore(this.context);
-            // Any code outside 0–5, including negatives, yields BannerAds.
+            // Any code outside 0–5, including negatives, yields RemoteConfigProvider.
             default:
-                return new BannerAds(this.context);
+                return new RemoteConfigProvider();
         }
     }
 }

@@ -2,8 +2,8 @@ package ads
 
 import android.content.Context
 import android.view.View
-import ads.base.NativeAdListener
-import ads.config.AdUnitConfig
+import callback.NativeAdListener
+import config.AdUnitConfig
 
 internal class ViewAttachCallback(
     private val delegate: NativeAdListener?,
@@ -14,14 +14,14 @@ internal class ViewAttachCallback(
     private val context: Context,
     private val pageName: String
 ) : NativeAdListener {
-    override fun onViewReady(view: View?) {
-        delegate?.onViewReady(view)
+    override fun onAdReady(view: View?) {
+        delegate?.onAdReady(view)
         // view must be non-null, or the cast throws after the delegate was already notified.
         cache.viewCache[tag] = view as View
         cache.loadingPlacements.remove(tag)
     }
 
-    override fun removeAndReload() {
+    override fun onAdFailed() {
         cache.loadingPlacements.remove(tag)
         // The failed entry is dropped before reloading, so the retry only tries the remaining
         // configs.

@@ -78,7 +78,7 @@ class FullNativeAdFragment :
             } else {
                 shimmerAd.root.visibility = View.VISIBLE
                 // The loader and the observer get the same placement name.
-                ad.nativeAdLoader.load(a, "native_list", NativeAdObserver(this@FullNativeAdFragment, ad, "native_list", 3))
+                ad.adRepository.loadNative(a, "native_list", NativeAdObserver(this@FullNativeAdFragment, ad, "native_list", 3))
             }
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
+import ads.AdsController
 import app.ads.NativeAdViewModel
 import app.analytics.AnalyticsProvider
 import app.ui.base.BindingFragment
@@ -24,6 +25,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class NativeFullFragment : BindingFragment<NativeFullBinding>() {
     private val viewModel: NativeAdViewModel by viewModel()
+
+    companion object {
+        /** Read by the onboarding step handler (app.ui.anim.OnboardingStepHandler). */
+        @JvmField
+        val initialCount = 0
+
+        const val NATIVE_KEY = "native_onboard_full"
+    }
 
     override fun createBinding(): NativeFullBinding {
         // The root is later cast to FrameLayout, so the layout's root must be a FrameLayout or
@@ -78,11 +87,16 @@ class NativeFullFragment : BindingFragment<NativeFullBinding>() {
         // this view's lifetime.
         viewModel.firstNativeAd.observe(viewLifecycleOwner) { nativeAd ->
             if (nativeAd != null) {
+                AdsController.instance!!.setupNativeConfig(requireActivity(), binding.nativeAdView, NATIVE_KEY)
                 binding.shimmerView.root.visibility = View.GONE
             } else {
+                binding.shimmerView.root.visibility = View.GONE
                 binding.nativeAdView.visibility = View.GONE
             }
         }
+        // The template comes from the pager; the ad is loaded here and reaches the observer above.
+        binding.nativeAdView.admobTemplateType = arguments?.getInt("BUNDLE_NATIVE_RES ") ?: 0
+        viewModel.loadFirstNativeAd(requireActivity(), NATIVE_KEY)
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.veltelix.ads.ads.utility;
+
+/** Posted when FullscreenNativeActivity closes. */
+public final class OnFullScreenAdDismiss {
+}

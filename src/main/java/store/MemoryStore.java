@@ -1,0 +1,5 @@
+package store;
+
+/** The in-memory store whose lazy AdsController declares. */
+public class MemoryStore {
+}
