@@ -3,7 +3,7 @@ package ads;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Load listeners registered per placement key. */
+/** Listeners told when a placement's load starts, by placement key. */
 public final class AdLoadTracker {
-    public final Map<String, Object> listeners = new HashMap<>();
+    public final Map<String, Runnable> listeners = new HashMap<>();
 }

@@ -33,4 +33,9 @@ public final class RewardedAdCallback implements RewardedAdListener {
         }
         Log.d("TAG::", "reward ads onAdLoaded: ");
     }
+
+    /** onAdFailedToLoad under the name the post-splash preload calls. */
+    public final void onError(String error) {
+        onAdFailedToLoad(error);
+    }
 }

@@ -117,4 +117,14 @@ public final class RewardedAdLoader {
             rewardedAdListener.onAdFailedToLoad("Ad was not configured");
         }
     }
+
+    // loadingKeys and loadAd under the names the post-splash preload uses.
+
+    public final LinkedHashSet getLoadingUnits() {
+        return loadingKeys;
+    }
+
+    public final void load(Activity activity, String unitKey, List list, RewardedAdListener listener) {
+        loadAd(activity, unitKey, list, listener);
+    }
 }

@@ -115,4 +115,14 @@ public final class RewardedInterstitialLoader {
             rewardedInterstitialListener.onLoadFailed("Ad was not configured");
         }
     }
+
+    // loadingKeys and loadAd under the names the post-splash preload uses.
+
+    public final LinkedHashSet getLoadingUnits() {
+        return loadingKeys;
+    }
+
+    public final void load(Activity activity, String unitKey, List list, RewardedInterstitialListener listener) {
+        loadAd(activity, unitKey, list, listener);
+    }
 }

@@ -1,5 +1,6 @@
 package util;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,9 +12,9 @@ import binding.NativeAdBinding;
 
 /**
  * Result of an ad load, acting by id. 1, the splash app-open ad (owner an Activity, extra the
- * dismiss task): a loaded ad is shown and its dismissal runs the task; a failure runs the task at
- * once. 3, a full-screen native page (owner its fragment, extra the placement key): a loaded ad is
- * bound and shown over the shimmer; a failure hides both.
+ * dismiss task): a loaded ad is shown and its dismissal runs the task; a failure ends the app-open
+ * step (release) and runs the task at once. 3, a full-screen native page (owner its fragment, extra
+ * the placement key): a loaded ad is bound and shown over the shimmer; a failure hides both.
  */
 public class NativeAdObserver implements ResultCallback {
     public final Object owner;
@@ -45,6 +46,7 @@ public class NativeAdObserver implements ResultCallback {
     @Override
     public void onFailure(Exception exception) {
         if (id == 1) {
+            controller.release((Activity) owner);
             ((Runnable) extra).run();
             return;
         }

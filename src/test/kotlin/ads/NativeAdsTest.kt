@@ -80,4 +80,17 @@ class NativeAdsTest {
         assertEquals(View.GONE, container.visibility)
         assertEquals(2, failed)
     }
+
+    @Test
+    fun theReelsNativePageHidesItsShimmerWhenNoAdLoads() {
+        val activity = startAds()
+        configure(activity, """{"native_list":{"enable":true,"unit":"native_unit"}}""", """{"native_unit":$ONE_ADMOB_UNIT}""")
+        val page = app.ui.filter.FullNativeAdFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val binding = page.binding!!
+        assertEquals(View.VISIBLE, binding.shimmerAd.root.visibility)
+        idle()
+        assertEquals(View.GONE, binding.shimmerAd.root.visibility)
+        assertEquals(View.GONE, binding.nativeAdView.visibility)
+    }
 }
