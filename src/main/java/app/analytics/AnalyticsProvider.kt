@@ -1,9 +1,9 @@
 package app.analytics
 
+import analytics.AnalyticsBuilder
 import android.content.Context
-import analytics.FirebaseEventTracker
 
-/** Gives the analytics tracker of a context. */
-class AnalyticsProvider(private val context: Context) {
-    fun provide(): FirebaseEventTracker = FirebaseEventTracker(context)
+/** AnalyticsBuilder under the name the native ad page uses; provide() is build(). */
+class AnalyticsProvider(context: Context) : AnalyticsBuilder(context) {
+    fun provide() = build()
 }
