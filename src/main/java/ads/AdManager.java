@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.unsigned.LazyValue;
 import manager.AdManagerCompanion;
 import manager.AdsManager;
+import util.LazyUtils;
 import network.NetworkResolver;
 import util.NativeAdObserver;
 
@@ -32,8 +33,8 @@ public final class AdManager {
 
     public AdManager(Application application) {
         // Lazy, so the config manager and loader are built on first use.
-        this.configLazy = (LazyValue) ec.b_2.H(new LazyProvider(application, 2));
-        this.admobLazy = (LazyValue) ec.b_2.H(new LazyFactory(2));
+        this.configLazy = LazyUtils.lazy(new LazyProvider(application, 2));
+        this.admobLazy = LazyUtils.lazy(new LazyFactory(2));
     }
 
     public final void loadOpenAd(final String placementKey, final NativeAdObserver observer) {

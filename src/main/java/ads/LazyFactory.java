@@ -3,6 +3,8 @@ package ads;
 import java.util.HashMap;
 
 import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import config.AdConfigManager;
 
 import manager.AdsManager;
 
@@ -42,7 +44,7 @@ public final class LazyFactory implements jl.a_2 {
     }
 
     Object createAnalyticsTracker() {
-        return new AnalyticsTracker();
+        return new AnalyticsTracker(FirebaseAnalytics.getInstance(AdConfigManager.instance.context));
     }
 
     @Override

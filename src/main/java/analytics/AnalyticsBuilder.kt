@@ -21,4 +21,14 @@ class EventLogger(private val analytics: FirebaseAnalytics) {
     fun logEvent(params: Bundle?, name: String) {
         analytics.logEvent(name, params)
     }
+
+    companion object {
+        /** An event with string parameters (none when params is null), as the consent flow logs it; mask is unused. */
+        @JvmStatic
+        fun logEvent(context: Context, name: String, params: Map<String, *>?, mask: Int) {
+            val bundle = Bundle()
+            params?.forEach { (key, value) -> bundle.putString(key, value.toString()) }
+            AnalyticsBuilder(context).build().eventLogger().logEvent(bundle, name)
+        }
+    }
 }

@@ -1,21 +1,10 @@
 package analytics;
 
-import android.content.Context;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import ads.LazyProvider;
-
-/** Firebase Analytics for a context, made on first use (ads.LazyProvider 7). */
+/** Holds the context from which ads.LazyProvider builds its Firebase Analytics instance. */
 public class FirebaseEventTracker {
-    public final Context context;
-    private final kotlin.Lazy<Object> analytics = ec.b_2.H(new LazyProvider(this, 7));
+    public final android.content.Context context;
 
-    public FirebaseEventTracker(Context context) {
+    public FirebaseEventTracker(android.content.Context context) {
         this.context = context;
-    }
-
-    public FirebaseAnalytics firebaseAnalytics() {
-        return (FirebaseAnalytics) analytics.getValue();
     }
 }
