@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.unsigned.LazyValue;
 import manager.AdManagerCompanion;
 import manager.AdsManager;
-import util.LazyUtils;
 import network.NetworkResolver;
+import util.LazyUtils;
 import util.NativeAdObserver;
 
 /**

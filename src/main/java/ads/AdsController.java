@@ -390,13 +390,12 @@ public final class AdsController {
         return (kotlin.Lazy) adPolicy;
     }
 
-    /** Whether a native ad for the placement is loaded and waiting. */
+    // The members below are the ones above under the names the screens and the post-splash
+    // preload call.
+
     public final boolean isPlacementReady(String placementKey) {
         return isAdLoaded(placementKey);
     }
-
-    // The members below are the ones above under the names the screens and the post-splash
-    // preload call.
 
     public final boolean isNativeAdReady(String placementKey) {
         return isAdLoaded(placementKey);
