@@ -80,4 +80,13 @@ class StartupAdsTest {
         assertTrue(rewarded.loadingKeys.isEmpty() && inter.loadingKeys.isEmpty())
         assertTrue(rewarded.loadedAds.isEmpty() && inter.loadedAds.isEmpty())
     }
+
+    @Test
+    fun theDebugSwitchKeepsTheNativeViewBoundsSetting() {
+        startAds()
+        val debugger = org.robolectric.Robolectric.buildActivity(com.veltelix.ads.ads.VeltelixConfigDebuggerActivity::class.java).setup().get()
+        debugger.findViewById<android.widget.RadioButton>(com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R.id.radioShowViewBoundOn).performClick()
+        val prefs = debugger.getSharedPreferences("VeltelixAdsLocalConfig", 0)
+        assertTrue(prefs.getBoolean("pref_show_native_view_bound", false))
+    }
 }
