@@ -3,12 +3,12 @@ package ads;
 import java.util.HashMap;
 
 import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import config.AdConfigManager;
 
 import manager.AdsManager;
 
-import registry.RegistryCompanion;
-
-import remoteconfig.RemoteConfigProvider;
+import config.RemoteConfigProvider;
 
 /**
  * Codes 0, 1, 4 and the default build a new object on every call. Codes 2 and 3 return objects
@@ -30,7 +30,6 @@ public final class LazyFactory implements jl.a_2 {
     }
 
     Object getAdsManager() {
-        RegistryCompanion companion = AdsRegistry.companion;
         AdsManager adsManager = AdsManager.instance;
         qb.a_2.g(adsManager);
         return adsManager;
@@ -45,7 +44,7 @@ public final class LazyFactory implements jl.a_2 {
     }
 
     Object createAnalyticsTracker() {
-        return new AnalyticsTracker();
+        return new AnalyticsTracker(FirebaseAnalytics.getInstance(AdConfigManager.instance.context));
     }
 
     @Override
