@@ -1,6 +1,6 @@
 package filterbindings;
 
-/** Binding of filter_christmas_edition; content is its whole layout. */
+/** Binding of filter_christmas_edition; content is its whole layout, ivPlaceholder its intro image. */
 public class QuizViews implements s2.a_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView ivIntro;
@@ -10,6 +10,7 @@ public class QuizViews implements s2.a_2 {
     public final android.widget.LinearLayout llQuiz;
     public final int kind;
     public final androidx.constraintlayout.widget.ConstraintLayout content;
+    public final android.widget.ImageView ivPlaceholder;
 
     public QuizViews(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView ivIntro, android.widget.ImageView ivLeft, android.widget.ImageView ivResult, android.widget.ImageView ivRight, android.widget.LinearLayout llQuiz, int kind) {
         this.root = root;
@@ -20,6 +21,7 @@ public class QuizViews implements s2.a_2 {
         this.llQuiz = llQuiz;
         this.kind = kind;
         this.content = root;
+        this.ivPlaceholder = ivIntro;
     }
 
     @Override

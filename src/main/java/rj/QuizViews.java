@@ -1,6 +1,6 @@
 package rj;
 
-/** Binding of filter_this_or_that. */
+/** Binding of filter_this_or_that; ivPlaceholder is its default image. */
 public class QuizViews implements s2.a_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.constraintlayout.widget.Guideline guideline;
@@ -8,6 +8,7 @@ public class QuizViews implements s2.a_2 {
     public final android.widget.ImageView ivLeft;
     public final android.widget.ImageView ivResult;
     public final android.widget.ImageView ivRight;
+    public final android.widget.ImageView ivPlaceholder;
 
     public QuizViews(androidx.constraintlayout.widget.ConstraintLayout root, androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView ivDefault, android.widget.ImageView ivLeft, android.widget.ImageView ivResult, android.widget.ImageView ivRight) {
         this.root = root;
@@ -16,6 +17,7 @@ public class QuizViews implements s2.a_2 {
         this.ivLeft = ivLeft;
         this.ivResult = ivResult;
         this.ivRight = ivRight;
+        this.ivPlaceholder = ivDefault;
     }
 
     @Override

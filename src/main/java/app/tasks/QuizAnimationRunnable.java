@@ -94,7 +94,7 @@ public final class QuizAnimationRunnable implements Runnable {
                     // Marks the sequence as finished and cancels the scope returned by
                     // getViewScope().r().
                     animator.animationPlaying = false;
-                    ScopeLauncher.cancel(animator.getViewScope().r(), null);
+                    ScopeLauncher.cancel(animator.getViewScope().getCoroutineContext(), null);
                 } else {
                     if (animator.hasBothLists()) {
                         ImageView imageView2 = binding.ivLeft;
@@ -156,7 +156,7 @@ public final class QuizAnimationRunnable implements Runnable {
                     ivResult.animate().scaleX(1.0f).scaleY(1.0f).setDuration(800).start();
 
                     animator.animationPlaying = false;
-                    ScopeLauncher.cancel(animator.getViewScope().r(), null);
+                    ScopeLauncher.cancel(animator.getViewScope().getCoroutineContext(), null);
                 } else {
                     if (!animator.getQuizzes().isEmpty()) {
                         // The next quiz loads into the side not picked, and the picked side keeps

@@ -24,6 +24,10 @@ class StrokedTextView(
     private var maxWidth: Int = 0
     private val staticLayoutPaint: TextPaint by lazy { TextPaint(paint) }
 
+    /** The padding from the layout, before the stroke's room is added on each measure. */
+    private val basePaddingStart = paddingStart
+    private val basePaddingRight = paddingRight
+
     init {
         context.obtainStyledAttributes(attr, StrokedTextViewStyleable.attrs).run {
             // Index 1 of StrokedTextViewStyleable.attrs gives the stroke width in pixels, default
@@ -67,9 +71,9 @@ class StrokedTextView(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val pStart = paddingStart
+        val pStart = basePaddingStart
         val pTop = paddingTop
-        val pRight = paddingRight
+        val pRight = basePaddingRight
         val pBottom = paddingBottom
         // Half the stroke width is added on each horizontal side to leave room for the outer
         // stroke. A stroke of 4 adds 2 px each side.

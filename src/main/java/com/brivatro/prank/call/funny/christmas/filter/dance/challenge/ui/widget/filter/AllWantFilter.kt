@@ -8,6 +8,7 @@ import bindings.AddCallItemBinding
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Quiz
 import extensions.load
+import app.widget.AllWantFilterRotator
 import app.widget.FilterAnimator
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class AllWantFilter(
     attrs: AttributeSet?,
 ) : FilterAnimator(context, attrs, 0) {
 
-    private val binding: AddCallItemBinding
+    val binding: AddCallItemBinding
 
     /**
      * Each required child is looked up in order. The first one missing aborts construction with
@@ -49,6 +50,7 @@ class AllWantFilter(
         started = true
         viewScope.launch {
             (binding.ivWant as ImageView).animate().alpha(1f).start()
+            AllWantFilterRotator(this@AllWantFilter).l()
         }
     }
 

@@ -19,16 +19,22 @@ class ChristmasEditionFilter(
     context: Context,
     attrs: AttributeSet?,
 ) : FilterAnimator(context, attrs, 0) {
-    private val binding: QuizViews
+    @JvmField
+    val binding: QuizViews
 
-    private var questionState = QuestionState.UNSELECT
-    private var step = 1
+    override var questionState = QuestionState.UNSELECT
+    @JvmField
+    var step = 1
 
-    private val leftQuizzes = arrayListOf<Quiz>()
-    private val rightQuizzes = arrayListOf<Quiz>()
+    @JvmField
+    val leftQuizzes = arrayListOf<Quiz>()
+    @JvmField
+    val rightQuizzes = arrayListOf<Quiz>()
 
     private val hasBothLists: Boolean
         get() = leftQuizzes.isNotEmpty() && rightQuizzes.isNotEmpty()
+
+    fun hasBothLists() = hasBothLists
 
     init {
         val view = layoutInflater.inflate(R.layout.filter_christmas_edition, this, false)
@@ -79,6 +85,8 @@ class ChristmasEditionFilter(
         }
     }
 
+    override fun onSelected(isLeft: Boolean) = select(if (isLeft) binding.ivLeft else binding.ivRight, isLeft, 1)
+
     override fun setQuizzes(quizzes: List<Quiz>) {
         super.setQuizzes(quizzes)
         leftQuizzes.clear()
@@ -111,5 +119,7 @@ class ChristmasEditionFilter(
          * Each side shows its first quiz.
          */
         private const val defaultIndex = 0
+
+        const val DEFAULT_INDEX = defaultIndex
     }
 }

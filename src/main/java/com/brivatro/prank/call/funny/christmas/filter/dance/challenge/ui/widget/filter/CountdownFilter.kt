@@ -8,10 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import filterbindings.CountdownViews
+import app.widget.CountdownTicker
 import app.widget.FilterAnimator
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import viewutils.ViewFinder
 import java.util.Calendar
@@ -21,7 +20,7 @@ class CountdownFilter(
     attrs: AttributeSet?,
 ) : FilterAnimator(context, attrs, 0) {
 
-    private val binding: CountdownViews
+    val binding: CountdownViews
 
     init {
         val view = layoutInflater.inflate(R.layout.filter_countdown, this, false)
@@ -84,21 +83,7 @@ class CountdownFilter(
         }
 
         //setup countdown
-        viewScope.launch {
-            while (isActive) {
-                // Whole seconds remaining, truncated. For example, 90061 s shows 1 day, 1 hour, 1
-                // min and 1 sec. The target is never before now, so no value is negative.
-                val totalSeconds = (nextChristmasTime - System.currentTimeMillis()) / 1000
-                binding.tvCountSecond.text = (totalSeconds % 60).toString()
-                binding.tvCountMin.text = (totalSeconds / 60 % 60).toString()
-                binding.tvCountHour.text = (totalSeconds / 3600 % 24).toString()
-                // Days are not wrapped by month, so this value can run past 30.
-                binding.tvCountDay.text = (totalSeconds / 86400).toString()
-                // Waiting after the update makes the first values appear as soon as the coroutine
-                // starts.
-                delay(1000L)
-            }
-        }
+        viewScope.launch { CountdownTicker(this@CountdownFilter).l(this) }
     }
 
     override fun onDetachedFromWindow() {
@@ -110,7 +95,7 @@ class CountdownFilter(
      * Recomputed on every tick in the default time zone. Month 11 is December because Calendar
      * months are zero based.
      */
-    private val nextChristmasTime: Long
+    val nextChristmasTimeOf: Long
         get() {
             val calendar = Calendar.getInstance()
             val currentYear = calendar[Calendar.YEAR]

@@ -9,6 +9,8 @@ import bindings.FilterLayoutBinding
 import com.google.android.material.textview.MaterialTextView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import app.widget.FilterAnimator
+import app.widget.NiceOrNaughtyRotator
+import app.widget.TextListProvider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import viewutils.ViewFinder
@@ -18,11 +20,11 @@ class NaughtOrNiceFilter(
     attrs: AttributeSet?,
 ) : FilterAnimator(context, attrs, 0) {
 
-    private val binding: FilterLayoutBinding
+    val binding: FilterLayoutBinding
     /**
-     * The list is empty, so randomOrNull always yields null here.
+     * The verdicts: seven nice and six naughty.
      */
-    private val naughtOrNiceList: List<NaughtOrNice> by lazy { emptyList<NaughtOrNice>() }
+    val naughtOrNiceListOf: List<NaughtOrNice> by lazy { TextListProvider.nices.getNices() }
 
     init {
         val view = layoutInflater.inflate(R.layout.filter_naught_or_nice, this, false)
@@ -63,8 +65,9 @@ class NaughtOrNiceFilter(
         viewScope.launch {
             // An empty list ends the coroutine without touching the text. Otherwise one random
             // entry's string is shown.
-            val item = naughtOrNiceList.randomOrNull() ?: return@launch
+            val item = naughtOrNiceListOf.randomOrNull() ?: return@launch
             (binding.tvContent as MaterialTextView).setText(item.content)
+            NiceOrNaughtyRotator(this@NaughtOrNiceFilter).l()
         }
     }
 

@@ -8,7 +8,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.FilterLayoutBinding
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import androidx.core.animation.doOnEnd
+import app.animation.GiftAnimationListener
 import app.widget.FilterAnimator
+import app.widget.RandomGiftFadeOut
 import kotlinx.coroutines.launch
 import viewutils.ViewFinder
 
@@ -17,7 +22,8 @@ class RandomGiftFilter(
     attrs: AttributeSet?,
 ) : FilterAnimator(context, attrs, 0) {
 
-    private val binding: FilterLayoutBinding
+    @JvmField
+    val binding: FilterLayoutBinding
 
     init {
         // Inflated without attaching and then added explicitly, so the inflated root becomes a
@@ -61,6 +67,27 @@ class RandomGiftFilter(
         viewScope.launch {
             // The whole inflated root fades to full opacity, not just the gift image.
             binding.root.animate().alpha(1f).start()
+            shake.start()
+        }
+    }
+
+    /** The opened gift pops in; a second later RandomGiftFadeOut fades the overlay away. */
+    private val pop by lazy {
+        AnimatorSet().apply {
+            playTogether(
+                ObjectAnimator.ofFloat(binding.ivGiftInside, "scaleX", 0f, 1f),
+                ObjectAnimator.ofFloat(binding.ivGiftInside, "scaleY", 0f, 1f)
+            )
+            duration = 500
+            doOnEnd { viewScope.launch { RandomGiftFadeOut(this@RandomGiftFilter).l() } }
+        }
+    }
+
+    /** The gift shakes; at its end GiftAnimationListener opens it on a random quiz image and pops that in. */
+    private val shake by lazy {
+        ObjectAnimator.ofFloat(binding.ivGift, "rotation", 0f, -15f, 15f, -15f, 15f, 0f).apply {
+            duration = 1000
+            addListener(GiftAnimationListener(this@RandomGiftFilter, pop))
         }
     }
 

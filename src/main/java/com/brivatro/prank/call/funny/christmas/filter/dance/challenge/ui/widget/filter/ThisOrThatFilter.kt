@@ -22,6 +22,7 @@ class ThisOrThatFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(
   }
 
   // Inflates the layout and binds its views, failing on the first missing one
+  @JvmField
   val binding: QuizViews = run {
     // With attachToRoot false the inflated root is returned rather than this, so it is added by
     // hand and can later be cast to ConstraintLayout.
@@ -41,16 +42,19 @@ class ThisOrThatFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(
     QuizViews(view as ConstraintLayout, guideline, ivDefault, ivLeft, ivResult, ivRight)
   }
 
-  var questionState = QuestionState.UNSELECT
+  override var questionState = QuestionState.UNSELECT
   /**
    * Starts at 2 (0 + 2), which is neither quiz position loaded below (0 and 1).
    */
-  var selectedIndex = DEFAULT_INDEX + 2
+  @JvmField
+  var step = DEFAULT_INDEX + 2
 
   override fun setProgress(progress: Float?) {
     // A null progress posts nothing; otherwise the update is queued to run later on the UI thread.
     progress?.let { p -> post(ProgressPost(p, this, p, 1)) }
   }
+
+  override fun onSelected(isLeft: Boolean) = select(if (isLeft) binding.ivLeft else binding.ivRight as ImageView, isLeft, 2)
 
   override fun setQuizzes(quizzes: List<Quiz>) {
     super.setQuizzes(quizzes)

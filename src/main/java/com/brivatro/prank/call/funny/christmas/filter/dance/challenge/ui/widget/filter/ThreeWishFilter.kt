@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.widget.FilterAnimator
 import app.widget.TextListProvider
+import app.widget.ThreeWishStart
 import app.core.Scopes
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.StrokedTextView
@@ -72,9 +73,9 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
     binding.flipView3
   ) }
 
-  private val wantList by lazy { TextListProvider.wants }
-  private val needList by lazy { TextListProvider.needs }
-  private val getList by lazy { TextListProvider.gets }
+  private val wantList by lazy { TextListProvider.wants() as List<Int> }
+  private val needList by lazy { TextListProvider.needs() as List<Int> }
+  private val getList by lazy { TextListProvider.gets() as List<Int> }
 
   /**
    * Must stay below binding: initializers run in declaration order, and flipViews reads binding.
@@ -118,6 +119,12 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
     }
   }
 
+
+  /** Each finished flip moves on to the next card, which ThreeWishStart flips a second later. */
+  override fun onViewFlipCompleted(easyFlipView: EasyFlipView, newCurrentSide: EasyFlipView.FlipState) {
+    flipIndex++
+    viewScope.launch { ThreeWishStart(this@ThreeWishFilter).l() }
+  }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
