@@ -1,6 +1,8 @@
 package app.media
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun collectVideos(viewModel: ListViewModel) {
                 val allVideos = mutableListOf<Video>()
@@ -15,3 +17,8 @@ suspend fun collectVideos(viewModel: ListViewModel) {
                     viewModel.sendFirstVideoEvent.send(allVideos.first())
                 }
             }
+
+/** The coroutine ListViewModel.refreshOrLoad launches while no categories are loaded yet. */
+class CollectVideosContinuation(private val viewModel: ListViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectVideos(viewModel)
+}

@@ -8,7 +8,16 @@ import co.a0_2;
 import co.f0_2;
 import co.j0_2;
 
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Category;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
+
 import java.util.Collection;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import repository.VideoRepository;
 
@@ -75,5 +84,46 @@ public final class ListViewModel extends g1_2 {
         } else {
             ec.b_2.E(this, new CollectVideosContinuation(this, null));
         }
+    }
+
+    /** The home filter's selected tab, as its pager reports it. */
+    public final MutableStateFlow<Integer> selectedTab = StateFlowKt.MutableStateFlow(0);
+
+    /** The categories with their videos (category 1 mixed with every category's first video). */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<List<Category>> getCategories() {
+        return (StateFlow) itemsFlow;
+    }
+
+    public final StateFlow<List<Category>> getTrendingVideos() {
+        return getCategories();
+    }
+
+    /** The video the record button starts with: sent by refreshOrLoad, read as previewVideo. */
+    public final bo.d_2 getSendFirstVideoEvent() {
+        return pageSize;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Flow<Video> getPreviewVideo() {
+        return (Flow) pagingConfig;
+    }
+
+    /** The flag the share screen's "All challenge" raises: sent by emitFlag, read as allChallengeEvent. */
+    public final bo.d_2 getCheckNativeAdEvent() {
+        return refreshSize;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Flow<Boolean> getAllChallengeEvent() {
+        return (Flow) refreshConfig;
+    }
+
+    public final void showInterstitialAdsList(boolean enabled) {
+        ec.b_2.F(this, new EmitFlagContinuation(this, enabled));
+    }
+
+    public final void onRecordRequested() {
+        refreshOrLoad();
     }
 }

@@ -14,6 +14,9 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import repository.FilterRepository;
 import repository.SoundRepository;
 
@@ -55,7 +58,7 @@ public final class MediaViewModel extends g1_2 {
         Boolean initial = Boolean.TRUE;
         // Filters start as an empty list paired with TRUE. selectFilterById reads its list out of
         // this pair.
-        this.filtersState = f0_2.b(new wk.i_2(emptyList, initial));
+        this.filtersState = f0_2.b(new kotlin.Pair(emptyList, initial));
         this.filtersFlow = new a0_2(this.filtersState);
         this.currentSoundState = f0_2.b(null);
         this.currentSoundFlow = new a0_2(this.currentSoundState);
@@ -73,7 +76,7 @@ public final class MediaViewModel extends g1_2 {
         if (id.length() == 0) {
             ec.b_2.F(viewModel, new SetFilterCoroutine(viewModel, null, null));
         } else {
-            List list = (List) ((wk.i_2) viewModel.filtersFlow.c.getValue()).c;
+            List list = (List) ((kotlin.Pair) viewModel.filtersFlow.c.getValue()).getFirst();
             // The filter list is still empty before any load, so the lookup is handed to a
             // continuation instead of failing silently.
             if (list.isEmpty()) {
@@ -141,5 +144,24 @@ public final class MediaViewModel extends g1_2 {
 
     public final void setRecordState(VideoRecordState videoRecordState) {
         this.recordState.f(videoRecordState);
+    }
+
+    /** The sound picker's rows: "No sound" first, then one per sound, the chosen one selected. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<List<SoundPresentationModel>> getSoundsPresentationModel() {
+        return (StateFlow) soundsFlow;
+    }
+
+    public final void fetchAllSound(String soundId) {
+        ec.b_2.E(this, new LoadSoundListCoroutine(this, soundId, null));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Boolean> getShowAdNatPro() {
+        return (MutableStateFlow) isReadyState;
+    }
+
+    public final void selectFilterById(String id) {
+        selectFilterById(this, id);
     }
 }

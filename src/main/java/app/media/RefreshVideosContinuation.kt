@@ -1,6 +1,8 @@
 package app.media
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun refreshVideos(viewModel: ListViewModel) {
         val categories = viewModel.repository.getCategories()
@@ -32,3 +34,8 @@ suspend fun refreshVideos(viewModel: ListViewModel) {
         
 viewModel.itemsState.value = mixedItems
     }
+
+/** The coroutine the ListViewModel constructor launches: the categories, read once. */
+class RefreshVideosContinuation(private val viewModel: ListViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshVideos(viewModel)
+}

@@ -1,6 +1,9 @@
 package app.di.modules
 
 import app.media.CounterViewModel
+import app.media.ListViewModel
+import app.media.MediaViewModel
+import app.media.VideoListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -9,5 +12,9 @@ object FeatureModule {
     @JvmField
     val module = module {
         viewModel { CounterViewModel() }
+        // The browse screens and the camera share one of each per activity (activityViewModel).
+        viewModel { ListViewModel(get()) }
+        viewModel { MediaViewModel(get(), get()) }
+        viewModel { VideoListViewModel(get()) }
     }
 }

@@ -12,6 +12,13 @@ data class SoundPresentationModel(
     val playing: Boolean = false,
     val playingProgress: Long = 0
 ) : Parcelable {
+    /**
+     * The defaults-mask form the Java callers use: bit 8 takes the default of playing and bit 16
+     * that of playingProgress; the last argument is unused.
+     */
+    constructor(isNoneSong: Boolean, sound: Sound?, selected: Boolean, playing: Boolean, playingProgress: Long, mask: Int, unused: Any?) :
+        this(isNoneSong, sound, selected, mask and 8 == 0 && playing, if (mask and 16 != 0) 0 else playingProgress)
+
     companion object {
         const val SONG_ID_DEFAULT = ""
 
