@@ -6,6 +6,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.core.ImageLoader
+import app.core.showNativeAd as showNative
 import app.core.collectWithLifecycle as collectWhileStarted
 import app.core.handleBackPress as onBackPress
 import app.core.handleBackPressed as onBackPressed
@@ -43,6 +44,8 @@ fun Fragment.handleToolbarBack(action: () -> Unit) = onToolbarNavigation(Runnabl
 
 fun Fragment.logEvent(name: String, params: Map<String, Any?>?) = logMapEvent(name, params)
 
+fun Fragment.showNativeAd(nativeView: com.veltelix.ads.NativeAdView, placement: String) = showNative(nativeView, placement)
+
 fun Fragment.logScreenView(screenName: String) = logScreen(screenName)
 
 fun Fragment.trackScreen(screenName: String) = logScreen(screenName)
@@ -55,5 +58,6 @@ fun ImageView.load(url: String) = ImageLoader.load(this, url)
 
 fun loadImage(uri: String?, imageView: ImageView) = ImageLoader.load(imageView, uri)
 
-/** A lazy value for the main thread only (no synchronization). */
-fun <T> lazyFast(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+/** A lazy value for the main thread only (no synchronization); Java reads it as an app.unsigned.LazyValue. */
+fun <T> lazyFast(initializer: () -> T): app.unsigned.LazyValue<T> =
+    object : app.unsigned.LazyValue<T>, Lazy<T> by lazy(LazyThreadSafetyMode.NONE, initializer) {}

@@ -24,6 +24,10 @@ data class ParentFragmentArgs(
     return result
   }
 
+  /** The arguments as a bundle, to hand on to the next onboarding screen. */
+  val navArgs: Bundle
+    get() = toBundle()
+
   override fun toString(): String = "OBParentFragmentArgs(onboardingConfig=$config)"
 
   companion object {

@@ -42,4 +42,28 @@ public final class ItemDiffCallback extends x_2 {
                 return Checks.areEqual(oldItem.getId(), newItem.getId());
         }
     }
+
+    /**
+     * The same item: language rows (types 0 and 5) by country code, videos (2 and 10) by id, every
+     * other list's items when equal.
+     */
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (this.type) {
+            case 0:
+            case 5:
+                return areLanguagesEqual((LanguageSelector) oldItem, (LanguageSelector) newItem);
+            case 2:
+            case 10:
+                return areVideosEqual((Video) oldItem, (Video) newItem);
+            default:
+                return Checks.areEqual(oldItem, newItem);
+        }
+    }
+
+    /** Unchanged contents: equal in every field, a row's check mark included. */
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return Checks.areEqual(oldItem, newItem);
+    }
 }

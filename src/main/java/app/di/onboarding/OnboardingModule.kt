@@ -1,10 +1,10 @@
 package app.di.onboarding
 
-import org.koin.dsl.module
+import app.viewmodel.ViewModelRegistry
+import org.koin.core.module.Module
 
 /** The onboarding screens' view models. */
 object OnboardingModule {
     @JvmField
-    val module = module {
-    }
+    val module: Module = ViewModelRegistry.factory
 }

@@ -46,7 +46,7 @@ class GuidelineFragment : BaseBindingFragment<ItemGuidelineBinding>() {
       args.getParcelable<Parcelable>("guideline") as? GuidelineItem
     }
     if (item != null) {
-      binding!!.description.text = item.description
+      binding!!.description.setText(item.description)
       binding!!.ivGuideline.setImageResource(item.image)
     }
   }

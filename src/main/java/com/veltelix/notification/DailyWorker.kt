@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -236,36 +237,7 @@ class DailyWorker(
 		run {
 			val appContext = applicationContext
 			val calendar = Calendar.getInstance()
-			val nextScheduleTime = Calendar.getInstance()
-			// Picks the first entry later than now today. At 14:30 with entries at 9:00, 14:45 and
-			// 20:00, it picks 14:45 (delay 15 min). With none left today, it falls back to the
-			// last entry by hour, and the check below moves it to tomorrow.
-			val listNotification = notificationConfig.notifications.sortedBy { it.hourOfDay }
-			val nextNotification =
-				(listNotification.find {
-					(it.hourOfDay
-							== calendar.get(Calendar.HOUR_OF_DAY)
-							&& (it.minOfHour ?: 0) >
-							calendar.get(Calendar.MINUTE))
-							||
-							it.hourOfDay > calendar.get(Calendar.HOUR_OF_DAY)
-				}
-					?: listNotification.lastOrNull()) ?: return Result.success()
-
-			nextScheduleTime.apply {
-				set(Calendar.HOUR_OF_DAY, nextNotification.hourOfDay)
-				set(Calendar.MINUTE, nextNotification.minOfHour ?: 0)
-				set(Calendar.SECOND, 0)
-			}
-
-			// Example: at 21:00 with 20:00 chosen, this gives 20:00 tomorrow, a delay of 23 h =
-			// 82,800,000 ms.
-			if (nextScheduleTime.before(calendar)) {
-				nextScheduleTime.add(Calendar.HOUR_OF_DAY, 24)
-			}
-
-			val timeNext = nextScheduleTime.timeInMillis - calendar.timeInMillis
-
+			val (nextNotification, timeNext) = nextRun(notificationConfig, calendar) ?: return Result.success()
 
 			Log.d(
 				"TAG::",
@@ -287,10 +259,72 @@ class DailyWorker(
 			WorkManager
 				.getInstance(appContext)
 				.run {
-					enqueue(myOneTimeRequest)
+					enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, myOneTimeRequest)
 				}
 		}
 
 		return Result.success()
+	}
+
+	companion object {
+		/** The one chain of daily runs. */
+		const val WORK_NAME = "daily_notification"
+
+		/**
+		 * The next slot after [calendar] and the delay until it: the first one later today, else
+		 * the earliest one, tomorrow.
+		 */
+		fun nextRun(notificationConfig: NotificationConfig, calendar: Calendar): Pair<NotificationConfig.Item, Long>? {
+			val nextScheduleTime = calendar.clone() as Calendar
+			// Picks the first entry later than now today. At 14:30 with entries at 9:00, 14:45 and
+			// 20:00, it picks 14:45 (delay 15 min). With none left today, it falls back to the
+			// first entry by hour, and the check below moves it to tomorrow.
+			val listNotification = notificationConfig.notifications.sortedBy { it.hourOfDay }
+			val nextNotification =
+				(listNotification.find {
+					(it.hourOfDay
+							== calendar.get(Calendar.HOUR_OF_DAY)
+							&& (it.minOfHour ?: 0) >
+							calendar.get(Calendar.MINUTE))
+							||
+							it.hourOfDay > calendar.get(Calendar.HOUR_OF_DAY)
+				}
+					?: listNotification.firstOrNull()) ?: return null
+
+			nextScheduleTime.apply {
+				set(Calendar.HOUR_OF_DAY, nextNotification.hourOfDay)
+				set(Calendar.MINUTE, nextNotification.minOfHour ?: 0)
+				set(Calendar.SECOND, 0)
+			}
+
+			// Example: at 21:00 with 20:00 chosen, this gives 20:00 tomorrow, a delay of 23 h =
+			// 82,800,000 ms.
+			if (nextScheduleTime.before(calendar)) {
+				nextScheduleTime.add(Calendar.HOUR_OF_DAY, 24)
+			}
+
+			val timeNext = nextScheduleTime.timeInMillis - calendar.timeInMillis
+			return nextNotification to timeNext
+		}
+
+		/**
+		 * Starts the daily notifications: keeps the remote config's "notification_config" (else the
+		 * app's own) for the runs to read, and enqueues the run of the next slot unless the chain is
+		 * already waiting or running.
+		 */
+		fun start(context: Context) {
+			val json = config.RemoteConfigProvider().getString("notification_config").ifBlank {
+				context.resources.openRawResource(R.raw.notification_config).bufferedReader().use { it.readText() }
+			}
+			NotificationStore(context).prefs.value.edit().putString("KEY_NOTIFICATION_CONFIG", json).apply()
+			val notificationConfig = runCatching { com.google.gson.Gson().fromJson(json, NotificationConfig::class.java) }.getOrNull() ?: return
+			val (nextNotification, timeNext) = nextRun(notificationConfig, Calendar.getInstance()) ?: return
+			val firstRequest = OneTimeWorkRequestBuilder<DailyWorker>()
+				.setInitialDelay(timeNext, TimeUnit.MILLISECONDS)
+				.setInputData(workDataOf("noti_id" to nextNotification.id))
+				.addTag("TAG_OUTPUT")
+				.build()
+			WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, firstRequest)
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.norridor.ui.fragment.language
 
 import android.content.Context
+import app.ui.anim.OnboardingStepHandler
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ImageView
@@ -43,7 +44,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
 
     private val viewModel by navArgs<LanguageViewModel>()
 
-    private val onboardingConfig by lazyFast { viewModel.config }
+    @JvmField val onboardingConfig = lazyFast { viewModel.config }
 
     /**
      * Binds the layout's child views, failing with the id of the first missing one.
@@ -89,10 +90,10 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val admobTemplateType by lazyFast { viewModel.config.adTemplateType }
+    @JvmField val admobTemplateType = lazyFast { viewModel.config.adTemplateType }
 
-    private val adapter by lazyFast {
-        LanguageListAdapter()
+    @JvmField val adapter = lazyFast {
+        LanguageListAdapter(OnboardingStepHandler(this, 2))
     }
 
     private val preferences by lazyFast { PreferencesHolder(requireContext()) }
@@ -101,7 +102,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         Checks.setResultListener(this) { result ->
         }
         Checks.logScreen(this, "language_module_show", null)
-        binding.nativeAd.admobTemplateType = admobTemplateType
+        binding.nativeAd.admobTemplateType = admobTemplateType.value
 
         // Null until a language code has been saved.
         val preLanguage = preferences.sharedPreferences.getString("pref_language_code", null)
@@ -110,7 +111,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         // Records that the language screen has been shown.
         preferences.sharedPreferences.edit().putBoolean("pref_show_language", true).apply()
         binding.rvLanguage.let {
-            it.adapter = adapter
+            it.adapter = adapter.value
             it.itemAnimator = DefaultItemAnimator()
         }
 
@@ -123,7 +124,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         // The row whose position in the config list equals that index in Language.values() is
         // marked selected. At most one row is checked, and none is if the config list is shorter
         // than that index.
-        adapter.submitList(onboardingConfig.languages.mapIndexed { index, language ->
+        adapter.value.submitList(onboardingConfig.value.languages.mapIndexed { index, language ->
             LanguageSelector(
                 language,
                 index == indexLanguage
@@ -153,12 +154,16 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         }
     }
 
-    private var firstResume = true
+    @JvmField var firstResume = true
 
     /**
      * navigate to next screen after select language
      */
     private fun navigateAfterLanguage() {
+        // The picked language is kept; the app shows in it from the next start on.
+        adapter.value.currentList.filterIsInstance<LanguageSelector>().firstOrNull { it.isCheck }?.let {
+            preferences.sharedPreferences.edit().putString("pref_language_code", it.language.countryCode).apply()
+        }
         // Remote config is re-read when the button is clicked, not when the screen opened.
         if (RemoteConfigProvider.getCommonEnableConfig().onboarding == true) {
             val config = viewModel.config

@@ -35,6 +35,8 @@ class MainActivity : BaseCompatActivity(), MainNavigationListener{
         // Runs before onCreate and before this activity has a base context, so the preferences are
         // read through newBase; a missing key becomes an empty string, never null.
         val languageCode: String = PreferencesManager(newBase).preferences().getString("pref_language_code", null).orEmpty()
+        // With no saved language the device's locale stays.
+        if (languageCode.isEmpty()) return super.attachBaseContext(newBase)
         val locale = Locale(languageCode)
 
         val resources: Resources = newBase.resources

@@ -1,6 +1,7 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
 import android.app.Application
+import androidx.work.Configuration
 import cache.CacheEvictor
 import cache.FilterUiState
 import com.appsflyer.AppsFlyerLib
@@ -16,7 +17,7 @@ import settings.ConfigHolder
 import startup.ModuleDeclaration
 import tracking.ConversionListener
 
-class MainApplication: Application() {
+class MainApplication: Application(), Configuration.Provider {
     companion object{
         lateinit var instance: MainApplication
         lateinit var leastRecentlyUsedCacheEvictor: CacheEvictor
@@ -75,4 +76,7 @@ class MainApplication: Application() {
         }
 
     }
+
+    /** WorkManager (the daily notifications) starts on first use with its defaults. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

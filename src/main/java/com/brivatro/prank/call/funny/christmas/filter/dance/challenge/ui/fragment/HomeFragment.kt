@@ -1,6 +1,10 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment
 
 import android.view.LayoutInflater
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.home.HomeScrollIdBinder
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -81,7 +85,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     override fun setListeners() {
         // Applies only the top and bottom insets. Left and right padding are set to DEFAULT_INDEX,
         // which is 0.
-        observeViewLifecycle { binding.root.setPadding(DEFAULT_INDEX, it.top, DEFAULT_INDEX, it.bottom) }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { root, insets -> insets.getInsets(WindowInsetsCompat.Type.systemBars()).let { root.setPadding(DEFAULT_INDEX, it.top, DEFAULT_INDEX, it.bottom) }; insets }
         binding.ivSetting.setOnClickListener(HomeClickListener(this, 0))
         binding.llFakeSantaCall.setOnClickListener(HomeClickListener(this, 1))
         binding.llChristmasFilter.setOnClickListener(HomeClickListener(this, 2))
@@ -131,6 +135,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             }
         }
     }
+
+    /** With neither home ad shown, the list is anchored to the view left in their place. */
+    private fun guideView(view: View) = HomeScrollIdBinder(this).invoke(view)
 
     override fun onResume() {
         super.onResume()

@@ -1,6 +1,7 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting
 
 import analytics.AnalyticsBuilder
+import app.core.FeedbackEmailSender
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -59,6 +60,8 @@ class FeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
                 setSendEnabled(edtFeedBack.text.toString().isNotEmpty())
             }
             btnSend.setOnClickListener {
+                // The text goes out as a feedback mail, to the address the rate sheet also uses.
+                FeedbackEmailSender.sendFeedbackEmail(requireContext(), getString(R.string.app_name), "feedback@support.example", edtFeedBack.text.toString())
                 Toast.makeText(requireContext(), "Thank you for your feedback", Toast.LENGTH_SHORT).show()
                 // Clearing the text fires the text listener with empty input, so the button stays
                 // disabled even though resetState already disabled it.

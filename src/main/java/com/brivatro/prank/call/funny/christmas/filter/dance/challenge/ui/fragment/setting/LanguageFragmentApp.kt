@@ -36,10 +36,14 @@ class LanguageFragmentApp : BaseBindingFragment<FragmentLanguageAppBinding>(), V
      */
     val adapter = lazy {
         LanguageAdapter {
-            // The tick is shown only while the callback's value is non-empty; with nothing there
-            // the confirm action is hidden.
-            binding!!.ivTick.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            // A tap checks the tapped language's row and unchecks the others.
+            select(it as LanguageSelector)
         }
+    }
+
+    /** Checks the row of the tapped language and unchecks the others. */
+    private fun select(tapped: LanguageSelector) {
+        adapter.value.submitList(LanguageRepository.ALL.map { LanguageSelector(it, it.countryCode == tapped.language.countryCode) })
     }
 
     override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ItemBinding {
@@ -96,7 +100,7 @@ class LanguageFragmentApp : BaseBindingFragment<FragmentLanguageAppBinding>(), V
         when (view?.id) {
             R.id.ivTick -> {
                 // The first checked entry wins; if none is checked, English is stored.
-                val preferredLang = adapter.value.currentList.firstOrNull { it.isCheck }
+                val preferredLang = adapter.value.currentList.filterIsInstance<LanguageSelector>().firstOrNull { it.isCheck }
                     ?.language?.countryCode
                     ?: Language.ENGLISH.countryCode
                 // apply() updates the in-memory preferences immediately, so the recreated activity

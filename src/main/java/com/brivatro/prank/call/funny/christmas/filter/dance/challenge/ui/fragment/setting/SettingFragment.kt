@@ -1,6 +1,8 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting
 
 import analytics.AnalyticsBuilder
+import ads.AdsController
+import ads.ConsentFlowRunnable
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -130,6 +132,14 @@ https://play.google.com/store/apps/details?id=$packageName
                     }
                     rateApp.show(childFragmentManager, "RateAppBottomSheetFragment")
                 }
+            }
+
+            R.id.llCmp -> {
+                // The ad layer's consent flow: the consent form shows when consent is still asked for.
+                if (AdsController.instance == null) {
+                    AdsController.instance = AdsController(context)
+                }
+                ConsentFlowRunnable(AdsController.instance!!, requireActivity(), Runnable {}, 1).run()
             }
 
             R.id.llPrivacy -> {

@@ -1,0 +1,4 @@
+package listeners
+
+/** navigation.MainNavigationListener under the name MainActivity imports. */
+typealias MainNavigationListener = navigation.MainNavigationListener
