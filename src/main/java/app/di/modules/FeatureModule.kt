@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.ads.NativeAdViewModel
 import app.media.CounterViewModel
 import app.media.ListViewModel
 import app.media.MediaViewModel
@@ -16,5 +17,6 @@ object FeatureModule {
         viewModel { ListViewModel(get()) }
         viewModel { MediaViewModel(get(), get()) }
         viewModel { VideoListViewModel(get()) }
+        viewModel { NativeAdViewModel() }
     }
 }
