@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.ads.NativeAdViewModel
 import app.media.CounterViewModel
 import app.media.ListViewModel
 import app.media.MediaViewModel
@@ -12,6 +13,7 @@ object FeatureModule {
     @JvmField
     val module = module {
         viewModel { CounterViewModel() }
+        viewModel { NativeAdViewModel() }
         // The browse screens and the camera share one of each per activity (activityViewModel).
         viewModel { ListViewModel(get()) }
         viewModel { MediaViewModel(get(), get()) }
