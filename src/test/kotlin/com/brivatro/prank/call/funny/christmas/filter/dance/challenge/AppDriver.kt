@@ -1,0 +1,93 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric as a user meets it: a new start of MainActivity (the process-wide
+ * ad state cleared, as in a new process), then taps, typing and back presses, each followed by
+ * the main looper running. Reads the current destination and the texts on the screen.
+ */
+class AppDriver {
+    private val controller = run {
+        ads.AdsController.instance = null
+        config.AdConfigManager.instance = null
+        ads.AdManager.instance = null
+        app.core.LoadingState.isShowing = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    init {
+        settle()
+    }
+
+    val activity: MainActivity get() = controller.get()
+
+    /** The current destination's id name, e.g. "homeFragment". */
+    val destination: String
+        get() = activity.resources.getResourceEntryName(activity.navController!!.currentDestination!!.id)
+
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+    /** Taps the view with the id name or, failing that, the text; a part of a row taps the row. */
+    fun tap(idOrText: String) = apply {
+        var view: View = viewOrNull(idOrText) ?: roots().flatMap(::shownViews).firstOrNull { (it as? TextView)?.text?.toString() == idOrText }
+            ?: error("nothing shown as $idOrText on $destination")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    fun type(idName: String, text: String) = apply { view<TextView>(idName).text = text; settle() }
+
+    fun back() = apply { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+
+    /** The first shown view with the id, in an open dialog first, else on the screen. */
+    fun <T : View> view(idName: String): T = viewOrNull(idName) ?: error("no view $idName shown on $destination")
+
+    private fun <T : View> viewOrNull(idName: String): T? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return if (id == 0) null else roots().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
+    }
+
+    /** The texts shown, dialogs first, in layout order. */
+    fun texts(): List<String> = roots().flatMap { root -> shownViews(root).mapNotNull { (it as? TextView)?.text?.toString() } }
+        .filter { it.isNotBlank() }
+
+    /** The destination and texts, and what the last step opened: a toast, another app. */
+    fun screen(): String {
+        val toast = ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts }
+        toasts = ShadowToast.shownToastCount()
+        val opened = shadowOf(activity).nextStartedActivity?.let { "${it.action} ${it.dataString ?: it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.action ?: ""}" }
+        return "[$destination] " + texts().joinToString(" | ") + (toast?.let { " (toast: $it)" } ?: "") + (opened?.let { " (opens: $it)" } ?: "")
+    }
+
+    private var toasts = 0
+
+    private fun roots(): List<View> = dialogs(activity.supportFragmentManager).map { it.window!!.decorView } + activity.window.decorView
+
+    private fun dialogs(manager: FragmentManager): List<Dialog> = manager.fragments.flatMap { fragment ->
+        dialogs(fragment.childFragmentManager) + listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing })
+    }
+
+    private fun shownViews(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    companion object {
+        /** The app's preferences, as the screens keep them. */
+        fun preferences() = prefs.PreferencesManager(RuntimeEnvironment.getApplication()).preferences()
+    }
+}
