@@ -20,6 +20,11 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
         this.player = new MediaPlayer();
     }
 
+    /** The player under the name the incoming call's ringing uses. */
+    public final MediaPlayer getMediaPlayer() {
+        return player;
+    }
+
     /**
      * Any exception from stop or reset is swallowed, so this can be called in any player state.
      */

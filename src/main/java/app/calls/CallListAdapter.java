@@ -18,6 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jl.Function0;
 import jl.Function1;
 import language.onboarding.ItemDiffCallback;
@@ -38,6 +41,14 @@ public final class CallListAdapter extends ListAdapter {
         super(DIFF_CALLBACK);
         this.onItemClicked = onItemClicked;
         this.onAddClicked = onAddClicked;
+    }
+
+    /** Shows the callers after the add tile, which always holds position 0. */
+    public final void setItems(List list) {
+        ArrayList items = new ArrayList();
+        items.add(CallModel.Companion.empty());
+        items.addAll(list);
+        submitList(items);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.media
 import app.data.dao.CallDaoImpl
 import app.data.repository.CallRepositoryImpl
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun insertCall(viewModel: CallViewModel, call: CallModel) {
         // Save to database
@@ -22,3 +23,8 @@ suspend fun insertCall(viewModel: CallViewModel, call: CallModel) {
         // Emit event
         viewModel.pendingEvents.emit(true)
     }
+
+/** The coroutine CallViewModel.insertCallModel launches: insertCall for one caller. */
+class InsertCallContinuation(private val viewModel: CallViewModel, private val call: CallModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = insertCall(viewModel, call)
+}

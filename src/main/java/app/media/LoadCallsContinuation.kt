@@ -6,6 +6,8 @@ import app.data.dao.CallDaoImpl
 import app.data.repository.CallRepositoryImpl
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -32,3 +34,8 @@ suspend fun loadCalls(viewModel: CallViewModel) {
         combine(defaultCalls, savedCalls) { defaults, saved -> defaults + saved }
             .collect { calls -> viewModel.state.value = calls }
     }
+
+/** The coroutine the CallViewModel constructor launches: loadCalls, for the view model's life. */
+class LoadCallsContinuation(private val viewModel: CallViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadCalls(viewModel)
+}

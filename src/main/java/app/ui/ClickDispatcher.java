@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import navigation.ActivityNavigation;
 
-import adapters.CallViewHolder;
-import adapters.VideoViewHolder;
+import app.calls.CallViewHolder;
+import app.calls.VideoViewHolder;
 
 import app.ui.adapters.CountdownViewHolder;
 import app.ui.adapters.FilterViewHolder;
@@ -27,6 +27,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import dialogs.PromptDialog;
 import chain.ChainTask;
 import callbacks.ItemCallback;
+import jl.Function1;
 
 // Shared click listener: the kind selects the handler, target and argument are cast to match it.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -84,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 CallViewHolder callViewHolder = (CallViewHolder) target;
                 CallModel callModel = (CallModel) argument;
-                ItemCallback onItemClicked = callViewHolder.onItemClicked;
+                Function1 onItemClicked = callViewHolder.onItemClicked;
                 // The callback is nullable; with none set, the click is ignored.
                 if (onItemClicked != null) {
                     onItemClicked.invoke(callModel);

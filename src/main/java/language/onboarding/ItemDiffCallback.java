@@ -3,6 +3,7 @@ package language.onboarding;
 import androidx.recyclerview.widget.x_2;
 
 import com.norridor.data.model.LanguageSelector;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
 
 import intrinsics.Checks;
@@ -41,5 +42,23 @@ public final class ItemDiffCallback extends x_2 {
             default:
                 return Checks.areEqual(oldItem.getId(), newItem.getId());
         }
+    }
+
+    /** Type 0 compares languages, 1 callers (by id), 2 videos. */
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (this.type) {
+            case 0:
+                return areLanguagesEqual((LanguageSelector) oldItem, (LanguageSelector) newItem);
+            case 1:
+                return ((CallModel) oldItem).getId() == ((CallModel) newItem).getId();
+            default:
+                return areVideosEqual((Video) oldItem, (Video) newItem);
+        }
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return Checks.areEqual(oldItem, newItem);
     }
 }

@@ -39,7 +39,7 @@ class InCallTimerFunction(
                 if (p2.toInt() % 2 == 0) {
                     target as IncomingCallFragment
                     // Restart the looping ringtone.
-                    val ringtonePlayer = target.ringtonePlayer.value
+                    val ringtonePlayer = target.ringtonePlayer
                     val context = ringtonePlayer.context
                     val mediaPlayer = ringtonePlayer.mediaPlayer
                     // Any failure while resetting or preparing is printed and does not skip the
@@ -56,7 +56,7 @@ class InCallTimerFunction(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val vibratorHolder = target.vibratorHolder.value
+                    val vibratorHolder = target.vibratorHolder
                     if (vibratorHolder.vibrator.value.hasVibrator()) {
                         // API 26 and later take a VibrationEffect. Both paths vibrate for 300000
                         // ms, which is five minutes.

@@ -24,7 +24,7 @@ class IncomingCallRunnable(
             }
             else -> {
                 val m = IncomingCallFragment.defaultTimerValue
-                val args = InCallFragmentArgs(callModel = fragment.callModel)
+                val args = InCallFragmentArgs(fragment.callModel)
                 val bundle = Bundle()
                 // The model is stored under "callModel" as Parcelable if possible, else as
                 // Serializable. If it is neither, this throws before navigating.

@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.media.CallViewModel
 import app.media.CounterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -9,5 +10,6 @@ object FeatureModule {
     @JvmField
     val module = module {
         viewModel { CounterViewModel() }
+        viewModel { CallViewModel(get()) }
     }
 }

@@ -3,6 +3,7 @@ package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.mode
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Category (
@@ -46,7 +47,7 @@ data class Category (
             for (i in 0 until size) {
                 // Each Video is read in place from the shared parcel, so Video's reader must
                 // consume exactly what its writeToParcel wrote.
-                listVideo.add(Video.CREATOR.createFromParcel(parcel))
+                listVideo.add(parcelableCreator<Video>().createFromParcel(parcel))
             }
             return Category(id = id, name = name, videos = listVideo)
         }

@@ -18,6 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 
+import app.call.incoming.ActivityResultHandler
+import app.call.incoming.FragmentClickListener
+import app.call.incoming.FragmentEditorListener
+import app.call.incoming.SaveSuccessContinuation
+
 import base.BaseBindingFragment
 import core.collectWithLifecycle
 import core.makeSnackbar
@@ -53,49 +58,24 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
      * saved. The id is the millisecond clock narrowed by toInt(), which keeps only its low 32
      * bits.
      */
+    @JvmField
     val callModel = CallModel(
         id = System.currentTimeMillis().toInt(),
         name = "",
-        phone = "",
+        avatar = "",
         video = "",
         duration = 0L,
         location = CallModel.LOCAL,
     )
 
+    // The avatar is copied into app storage and kept on callModel; the video only when it lasts
+    // between 3 and 90 seconds (ActivityResultHandler).
     private val imagePicker = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        // The avatar is only shown in the view. It is never copied or stored on callModel.
-        if (it?.resultCode == Activity.RESULT_OK) {
-            val uri = it.data?.data
-            binding.ivAvatarModelAdd.setImageURI(uri)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0)::onResult
+    )
     private val videoPicker = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            val i = result.data
-            val uri = i?.data
-
-            uri?.let {
-                // The picked video is copied into app storage so that callModel points at a file
-                // the app owns, not at the picker's content uri. The thumbnail below still loads
-                // from the picked uri.
-                val videoUri = copyUriToLocalFile(uri, "video")
-                binding.tvAddVideo.visibility = View.GONE
-                binding.ivAddVideo.visibility = View.VISIBLE
-                binding.ivAddVideo.setImageURI(uri)
-                binding.ivClearVideo.visibility = View.VISIBLE
-                callModel.video = videoUri.toString()
-                // Duration is read from the local copy, not from the picked uri, and is 0 when it
-                // cannot be read.
-                val duration = getVideoDurationMs(requireContext(), videoUri)
-                callModel.duration = duration
-                binding.btnUploadVideo.visibility = View.GONE
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1)::onResult
+    )
 
     private fun onViewClicked(view: View?) {
         when (view?.id) {
@@ -238,16 +218,9 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
             ivClearTextName.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
-        root.setOnClickListener { onViewClicked(it) }
+        root.setOnClickListener(FragmentClickListener(this@AddNewCallModelFragment, 6))
 
-        edtCharacterName.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                edtCharacterName.clearFocus()
-            }
-            // Returning false leaves the action unconsumed, so the default IME handling still runs
-            // after focus is cleared.
-            false
-        }
+        edtCharacterName.setOnEditorActionListener(FragmentEditorListener(this@AddNewCallModelFragment))
     }
 
     override fun trackScreenView() {
@@ -255,9 +228,9 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
     }
 
     override fun observeViewModel() {
-        // Any emission on eventFlow closes this screen.
+        // A saved caller is announced, then the screen closes after the interstitial.
         collectWithLifecycle(viewModel.eventFlow, viewLifecycleOwner) {
-            findNavController().popBackStack()
+            SaveSuccessContinuation(this, null).invoke(it, null)
         }
     }
 
@@ -307,21 +280,29 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
         return Uri.fromFile(file)
     }
 
-    /**
-     * Returns the duration in milliseconds; for example, metadata "15320" gives 15320L. Returns 0
-     * when the source cannot be opened or has no duration entry.
-     */
-    fun getVideoDurationMs(context: Context, uri: Uri): Long {
-        return try {
-            val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, uri)
-            val durationStr =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            retriever.release()
-            durationStr?.toLongOrNull() ?: 0L
-        } catch (e: Exception) {
-            e.printStackTrace()
-            0L
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun onClick(fragment: AddNewCallModelFragment, view: View?) = fragment.onViewClicked(view)
+
+        /**
+         * Returns the duration in milliseconds; for example, metadata "15320" gives 15320L. Returns 0
+         * when the source cannot be opened or has no duration entry.
+         */
+        @JvmStatic
+        fun getVideoDurationMs(context: Context, uri: Uri): Long {
+            return try {
+                val retriever = MediaMetadataRetriever()
+                retriever.setDataSource(context, uri)
+                val durationStr =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                retriever.release()
+                durationStr?.toLongOrNull() ?: 0L
+            } catch (e: Exception) {
+                e.printStackTrace()
+                0L
+            }
         }
     }
 

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import app.call.incoming.CallModelBackRunnable
+import app.call.incoming.CallModelListContinuation
+import app.call.incoming.CallModelListFunction
+import app.call.incoming.CreateCallModelFunction
 import app.calls.CallListAdapter
 import base.BaseBindingFragment
 import core.collectWithLifecycle
@@ -73,42 +77,18 @@ class CallModelListFragment : BaseBindingFragment<CallModelListBinding>() {
     /**
      * Lazy and held by the fragment, so the same adapter is reattached when the view is recreated.
      */
-    private val adapter: CallListAdapter by lazy {
-        // The call and edit screens both receive the model as a Parcelable under the key
-        // "callModel".
-        CallListAdapter(
-            onItemClick = {
-                val data = Bundle()
-                data.putParcelable("callModel", it)
-                findNavController().navigate(R.id.callFragment, data)
-            },
-            onDeleteItemCLick = {
-                viewModel.deleteCallModel(it)
-            },
-            onEditItemClick = {
-                val data = Bundle()
-                data.putParcelable("callModel", it)
-                findNavController().navigate(R.id.editCallFragment, data)
-            },
-            onPlay = {
-                if (it.video.isNotEmpty()) {
-                    // Playing is skipped when the model's video is empty. The path is passed as a
-                    // plain string under EXTRA_KEY_VIDEO_URL.
-                    val data = Bundle()
-                    data.putString("EXTRA_KEY_VIDEO_URL", it.video)
-                    findNavController().navigate(R.id.newVideoFragment, data)
-                }
-            }
-
-        )
+    @JvmField
+    val adapter = lazy {
+        // The add tile opens the guideline or the form; a caller opens its incoming call.
+        CallListAdapter(CreateCallModelFunction(this), CallModelListFunction(this, 1))
     }
 
     override fun setupListeners() {
         setNavigationClickListener {
-            findNavController().popBackStack()
+            CallModelBackRunnable(this, 0).run()
         }
         observeViewLifecycle {
-            findNavController().popBackStack()
+            CallModelBackRunnable(this, 1).run()
         }
     }
 
@@ -119,12 +99,13 @@ class CallModelListFragment : BaseBindingFragment<CallModelListBinding>() {
             fallbackBanner = binding.banner,
             nativeAdView = binding.nativeAdView,
             onSuccess = { adView ->
+                CallModelListFunction(this, 0).invoke(adView)
             }
         )
         // The adapter and layout manager are attached here, each time the screen is tracked,
         // rather than in setupListeners.
         binding.rvCallModel.let { recyclerView ->
-            recyclerView.adapter = adapter
+            recyclerView.adapter = adapter.value
             recyclerView.itemAnimator = DefaultItemAnimator()
             // A span count of 1 gives a single-column list.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
@@ -133,13 +114,17 @@ class CallModelListFragment : BaseBindingFragment<CallModelListBinding>() {
 
     override fun observeViewModel() {
         collectWithLifecycle(viewModel.state, viewLifecycleOwner) {
-            // Every state emission replaces the whole list shown.
-            adapter.submitList(it)
+            // Every state emission replaces the whole list shown, after the add tile.
+            CallModelListContinuation(this, null).invoke(it, null)
         }
     }
 
     override fun onResume() {
         super.onResume()
         logScreenView("Call_ListModels")
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -59,7 +59,7 @@ class GuidelineFragment : BaseBindingFragment<GuidelineBinding>() {
                 // Popping up to splashFragment inclusive removes splash from the back stack, so
                 // Back from home does not return to it.
                 val option = NavOptions.Builder()
-                    .setPopUpTo(R.id.splashFragment, inclusive = true, saveState = false)
+                    .setPopUpTo(R.id.splashFragment, true)
                     .build()
                 findNavController().navigate(R.id.homeFragment, null, option)
             }else{

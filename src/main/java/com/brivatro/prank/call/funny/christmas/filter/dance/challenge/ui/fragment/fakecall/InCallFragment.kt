@@ -17,6 +17,10 @@ import core.logScreenView
 import core.showNativeAd
 
 import app.call.incoming.InCallFragmentArgs
+import app.call.incoming.InCallFunction
+import app.call.incoming.IncomingCallFragmentArgs
+import app.core.navigateAndPopUpTo
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoCallStatus
 
 import com.veltelix.ads.NativeAdView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -34,17 +38,19 @@ import utils.observeViewLifecycle
 import databinding.WorkManagerCore
 
 class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
-   private var startTime = 0L
+   @JvmField
+   var startTime = 0L
    private var inBackground = false
    private val loadViewModel: InCallFragmentArgs by navArgs()
-   private val callModel by lazy {
+   val navArgs = lazy { loadViewModel }
+   val callModel by lazy {
       loadViewModel.callModel
    }
 
    private val mediaController: ExoPlayerManager by lazy { ExoPlayerManager(requireContext()) }
 
    private val videoUrl by lazy {
-      callModel.video
+      InCallFunction(this, 3).invoke() as String
    }
 
    override fun inflateBinding(
@@ -116,13 +122,9 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
          endCall()
       }
 
-      // For remote videos the spinner stays visible until the player reports ready; the buttons
-      // are reset to the on state at the same time.
-      mediaController.readyCallback = {
-         binding.loading.visibility = ConstraintLayout.GONE
-         binding.speaker.isActivated = true
-         binding.showCamera.isActivated = true
-      }
+      // For remote videos the spinner stays visible until the player reports ready; the call's
+      // countdown starts then.
+      mediaController.readyCallback = InCallFunction(this, 2)
 
       binding.run {
          showCamera.setOnClickListener { onButtonClick(it) }
@@ -168,16 +170,17 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
       }
    }
 
-   private fun endCall() {
+   fun endCall() {
       // Playback is paused and released before the ad loads, so the call video does not keep
       // playing behind the full-screen ad.
       mediaController.pause()
       mediaController.release()
       loadAd("full_ended") {
          // inBackground is set in onStop and cleared in onResume, so if the ad finishes while the
-         // screen is stopped, the call screen is popped instead of opening the feedback screen.
+         // screen is stopped, the call screen is popped instead of showing the ended call in
+         // place of this screen.
          if (!inBackground) {
-            findNavController().navigate(R.id.fragmentFeedBack)
+            navigateAndPopUpTo(R.id.incomingCallFragment, IncomingCallFragmentArgs(startTime, callModel, VideoCallStatus.ENDCALL).toBundle(), R.id.inCallFragment)
          } else {
             findNavController().popBackStack()
          }
@@ -201,8 +204,7 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
       } else {
          val exoPlayer = mediaController.createPlayer(false)
          binding.videoView.player = exoPlayer
-         // videoUrl is callModel.video, so both branches prepare the same source and differ only
-         // in the createPlayer flag and the spinner.
+         // videoUrl is callModel.video under the media base URL.
          mediaController.prepareMedia(videoUrl)
       }
       binding.speaker.isActivated = true
@@ -235,5 +237,12 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
       super.onStop()
       mediaController.pause()
       inBackground = true
+   }
+
+   companion object {
+      const val INITIAL_STATE = 0
+
+      @JvmStatic
+      fun handleClick(fragment: InCallFragment, view: View?) = fragment.onButtonClick(view)
    }
 }

@@ -12,6 +12,10 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.logEvent
+import app.call.incoming.InCallTimerFunction
+import app.call.incoming.IncomingCallArgsLookup
+import app.call.incoming.IncomingCallFragmentArgs
+import app.call.incoming.IncomingCallRunnable
 import app.base.BaseBindingFragment
 import app.core.CountdownHelper
 import app.core.ImageLoader
@@ -37,14 +41,14 @@ import player.VibratorHolder
 class IncomingCallFragment :
     BaseBindingFragment<IncomingCallBinding>() {
 
-    private val args by navArgs<IncomingCallFragmentArgs>()
+    val args by navArgs<IncomingCallFragmentArgs>()
     private var stoppedInBackground = false
     /**
      * Lazy, so the navigation arguments are read on first use rather than at construction.
      */
-    private val callModel by lazy { args.callModel }
-    private val callStatus by lazy { args.status }
-    private val callDuration by lazy { args.callDuration }
+    val callModel by lazy { args.callModel }
+    private val callStatus by lazy { args.videoCallStatus }
+    private val callDuration by lazy { args.callTime }
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): IncomingCallBinding {
         val view = layoutInflater.inflate(R.layout.fragment_incoming_call, container, false)
@@ -110,8 +114,8 @@ class IncomingCallFragment :
         // Remote avatars are loaded from a URL. Local ones are a URI string, and an empty string
         // falls back to the default drawable. Avatar and background always show the same image.
         if (callModel.location == CallModel.REMOTE) {
-            ImageLoader.loadUrl(callModel.avatar, binding.ivAvatar)
-            ImageLoader.loadUrl(callModel.avatar, binding.ivBackground)
+            ImageLoader.loadUrl(callModel.thumbnail(), binding.ivAvatar)
+            ImageLoader.loadUrl(callModel.thumbnail(), binding.ivBackground)
         } else {
             if (callModel.avatar.isEmpty()) {
                 ImageLoader.loadResource(binding.ivAvatar, R.drawable.img_santa)
@@ -142,8 +146,8 @@ class IncomingCallFragment :
         }
     }
 
-    private val ringtonePlayer: RemoteMediaPlayer by inject()
-    private val vibratorHolder: VibratorHolder by inject()
+    val ringtonePlayer: RemoteMediaPlayer by inject()
+    val vibratorHolder: VibratorHolder by inject()
     private fun onButtonClick(v: View?) {
         when (v?.id) {
             R.id.btn_accept -> {
@@ -155,7 +159,7 @@ class IncomingCallFragment :
                 // the ad.
                 stopCallEffects()
                 showInterstitial("full_calling") {
-                    findNavController().navigate(R.id.videoCallFragment)
+                    IncomingCallRunnable(this, 1).run()
                 }
             }
 
@@ -166,9 +170,8 @@ class IncomingCallFragment :
 
             R.id.btn_return -> {
                 logEvent("click_return_call", bundleOf("call_model" to callModel.name))
-                stopCallEffects()
                 // Unwinds the back stack to the model list instead of to the previous screen.
-                popBackStackTo(R.id.callModelListFragment)
+                IncomingCallRunnable(this, 0).run()
             }
 
             R.id.btn_recall -> {
@@ -184,8 +187,8 @@ class IncomingCallFragment :
      * Clears the shared CountdownHelper state. The timer is cancelled and set to null so no later
      * tick updates this fragment.
      */
-    private fun stopCallEffects() {
-        vibratorHolder.vibrator.cancel()
+    fun stopCallEffects() {
+        vibratorHolder.vibrator.value.cancel()
         ringtonePlayer.stopAndReset()
         CountdownHelper.elapsedMillis = 0L
         val timer = CountdownHelper.timer
@@ -194,6 +197,8 @@ class IncomingCallFragment :
             CountdownHelper.timer = null
         }
     }
+
+    fun endCall() = showCallEnded()
 
     private fun showCallEnded() {
         binding.cstIncomingCall.hide()
@@ -214,7 +219,10 @@ class IncomingCallFragment :
         // timeRemaining is in milliseconds. For 75000 this shows 1 minute 15 seconds in the timer
         // format. The default 30000 has 0 minutes, so the seconds-only format shows 30.
         CountdownHelper.start(
-            onTick = { timeRemaining ->
+            { elapsedMinutes: Long, elapsedSeconds: Long ->
+                // Rings and vibrates on every other tick.
+                InCallTimerFunction(this, 1).tick(elapsedMinutes, elapsedSeconds)
+                val timeRemaining = TIME_LIMIT - CountdownHelper.elapsedMillis
                 val totalSeconds = timeRemaining / 1000
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
@@ -227,9 +235,8 @@ class IncomingCallFragment :
                     )
                 }
             },
-            onFinish = {
-                binding.tvTimeCall.text = getString(R.string.title_format_timer, 0, 0)
-            }
+            // Unanswered, the call ends.
+            IncomingCallArgsLookup(this, 2)
         )
     }
 
@@ -258,7 +265,7 @@ class IncomingCallFragment :
             false
         }
         if (isPlaying) {
-            vibratorHolder.vibrator.cancel()
+            vibratorHolder.vibrator.value.cancel()
             val player = ringtonePlayer.player
             try {
                 if (player.isPlaying) {
@@ -288,5 +295,10 @@ class IncomingCallFragment :
          * Countdown length in milliseconds, which is 30 seconds.
          */
         private const val TIME_LIMIT = 30 * 1000
+
+        const val defaultTimerValue = 0
+
+        @JvmStatic
+        fun handleClick(fragment: IncomingCallFragment, v: View?) = fragment.onButtonClick(v)
     }
 }

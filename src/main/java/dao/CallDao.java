@@ -1,0 +1,5 @@
+package dao;
+
+/** The callers' table (callModel) of AppDatabase; app.data.dao.CallDaoImpl is its implementation. */
+public interface CallDao {
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** The callers' source: built-in callers and saved ones (app.data.repository.CallRepositoryImpl). */
+public interface CallRepository {
+}
