@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.media.CallViewModel
 import app.ads.NativeAdViewModel
 import app.media.CounterViewModel
 import app.media.ListViewModel
@@ -13,6 +14,7 @@ object FeatureModule {
     @JvmField
     val module = module {
         viewModel { CounterViewModel() }
+        viewModel { CallViewModel(get()) }
         viewModel { NativeAdViewModel() }
         // The browse screens and the camera share one of each per activity (activityViewModel).
         viewModel { ListViewModel(get()) }
