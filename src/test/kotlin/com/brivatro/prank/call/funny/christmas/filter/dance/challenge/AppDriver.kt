@@ -37,7 +37,11 @@ class AppDriver {
     val destination: String
         get() = activity.resources.getResourceEntryName(activity.navController!!.currentDestination!!.id)
 
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    /** Runs the main looper, a few times over to take in what background work (list diffs) posts back. */
+    fun settle() = repeat(4) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(20)
+    }
 
     /** Taps the view with the id name or, failing that, the text; a part of a row taps the row. */
     fun tap(idOrText: String) = apply {
@@ -89,5 +93,8 @@ class AppDriver {
     companion object {
         /** The app's preferences, as the screens keep them. */
         fun preferences() = prefs.PreferencesManager(RuntimeEnvironment.getApplication()).preferences()
+
+        /** The daily notifications' store. */
+        fun notificationStore() = storage.NotificationStore(RuntimeEnvironment.getApplication()).prefs.value
     }
 }

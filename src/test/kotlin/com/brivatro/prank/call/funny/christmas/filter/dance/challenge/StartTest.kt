@@ -1,0 +1,40 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
+
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's start: the first one through the language picker and the onboarding pages, then later ones. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun firstStartGoesThroughLanguageAndPagesToHome() {
+        val app = AppDriver()
+        assertEquals("languageFragment", app.destination)
+        // Nothing saved yet: the device's locale stays.
+        assertEquals("en", app.activity.resources.configuration.locales[0].language)
+
+        app.tap("Français").tap("btn_check")
+        assertEquals("fr", AppDriver.preferences().getString("pref_language_code", null))
+        assertEquals("onboardingFragment", app.destination)
+        assertEquals("Get a video call from Santa", app.view<TextView>("tvOnboarding").text)
+
+        app.tap("btnNextModule").tap("btnNextModule")
+        // The full-screen ad page has its own Next; no ad fills, and it still goes on.
+        app.tap("commonNextButton").tap("btnNextModule")
+        assertEquals("homeFragment", app.destination)
+        assertFalse(AppDriver.preferences().getBoolean("pref_first_time_using", true))
+    }
+
+    @Test
+    fun laterStartGoesHomeInTheSavedLanguage() {
+        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).putString("pref_language_code", "de").commit()
+        val app = AppDriver()
+        assertEquals("homeFragment", app.destination)
+        assertEquals("de", app.activity.resources.configuration.locales[0].language)
+    }
+}
