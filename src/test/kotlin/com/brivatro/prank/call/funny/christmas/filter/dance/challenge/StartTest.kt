@@ -1,7 +1,10 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
 import android.widget.TextView
+import firebase.FirebaseApp
+import org.junit.After
 import org.junit.Assert.assertEquals
+import remoteconfig.RemoteConfigComponent
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,9 +14,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    private val remoteDefaults = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault().repository.defaultsContainer.current()
+
+    @After
+    fun dropRemoteValues() = remoteDefaults.clear()
+
     @Test
     fun firstStartGoesThroughLanguageAndPagesToHome() {
+        // Ads on for every step of the way; the networks never fill, and each step still goes on.
+        val unit = """[{"enable":true,"network":"admob","unit_id":"ca-app-pub-1/2"}]"""
+        remoteDefaults["ads_config_unit"] = """{"full_splash":$unit,"native_all":$unit}"""
+        remoteDefaults["ads_config_placement"] = """{"enable":true,"placements":{"splash":{"enable":true,"unit":"full_splash"},""" +
+            """"full_getstart":{"enable":true,"unit":"full_splash"},"native_language":{"enable":true,"unit":"native_all"},""" +
+            """"native_onboard2":{"enable":true,"unit":"native_all"},"native_onboard3":{"enable":true,"unit":"native_all"},""" +
+            """"native_onboard_full":{"enable":true,"unit":"native_all"}}}"""
         val app = AppDriver()
+        assertEquals(config.AdType.INTERSTITIAL, ads.AdsController.getAdType(app.activity))
         assertEquals("languageFragment", app.destination)
         // Nothing saved yet: the device's locale stays.
         assertEquals("en", app.activity.resources.configuration.locales[0].language)
