@@ -3,6 +3,7 @@ package language.onboarding;
 import androidx.recyclerview.widget.x_2;
 
 import com.norridor.data.model.LanguageSelector;
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
 
 import intrinsics.Checks;
@@ -44,8 +45,8 @@ public final class ItemDiffCallback extends x_2 {
     }
 
     /**
-     * The same item: language rows (types 0 and 5) by country code, videos (2 and 10) by id, every
-     * other list's items when equal.
+     * The same item: language rows (types 0 and 5) by country code, callers (1) and videos (2 and
+     * 10) by id, every other list's items when equal.
      */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
@@ -53,6 +54,8 @@ public final class ItemDiffCallback extends x_2 {
             case 0:
             case 5:
                 return areLanguagesEqual((LanguageSelector) oldItem, (LanguageSelector) newItem);
+            case 1:
+                return ((CallModel) oldItem).getId() == ((CallModel) newItem).getId();
             case 2:
             case 10:
                 return areVideosEqual((Video) oldItem, (Video) newItem);
