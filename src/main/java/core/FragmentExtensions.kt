@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.core.collectWithLifecycle as collectWhileStarted
+import app.core.loadAd as showAdThen
 import app.core.logScreenView as logScreen
 import app.core.navigate as navigateWithOptions
 import app.core.observeViewLifecycle as onBackPressRun
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 // The fragment helpers under the names the fake-call and reels screens import from core; each hands on to app.core.
 
 fun navigate(fragment: Fragment, @IdRes destinationId: Int, bundle: Bundle?) = fragment.navigateWithOptions(destinationId, bundle)
+
+fun loadAd(fragment: Fragment, placement: String, action: Runnable) = fragment.showAdThen(placement, action)
 
 fun Fragment.logScreenView(screenName: String) = logScreen(screenName)
 

@@ -1,12 +1,16 @@
 package extensions
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.core.ImageLoader
 import app.core.showNativeAd as showNative
+import app.core.showNativeAdOrFallback as showNativeOrBanner
+import app.core.showInterstitial as showInterstitialThen
 import app.core.collectWithLifecycle as collectWhileStarted
 import app.core.handleBackPress as onBackPress
 import app.core.handleBackPressed as onBackPressed
@@ -45,6 +49,18 @@ fun Fragment.handleToolbarBack(action: () -> Unit) = onToolbarNavigation(Runnabl
 fun Fragment.logEvent(name: String, params: Map<String, Any?>?) = logMapEvent(name, params)
 
 fun Fragment.showNativeAd(nativeView: com.veltelix.ads.NativeAdView, placement: String) = showNative(nativeView, placement)
+
+fun Fragment.loadNativeAd(nativeView: com.veltelix.ads.NativeAdView, placement: String) = showNative(nativeView, placement)
+
+fun Fragment.showNativeAdOrFallback(
+    bannerPlacement: String, nativePlacement: String, banner: LinearLayout, nativeView: com.veltelix.ads.NativeAdView, onShown: (View) -> Unit,
+) = showNativeOrBanner(bannerPlacement, nativePlacement, banner, nativeView, onShown)
+
+fun Fragment.loadBannerAndNativeAd(
+    bannerPlacement: String, nativePlacement: String, banner: LinearLayout, nativeView: com.veltelix.ads.NativeAdView, onShown: (View) -> Unit,
+) = showNativeOrBanner(bannerPlacement, nativePlacement, banner, nativeView, onShown)
+
+fun Fragment.showInterstitial(placement: String, action: () -> Unit) = showInterstitialThen(placement, action)
 
 fun Fragment.logScreenView(screenName: String) = logScreen(screenName)
 

@@ -39,8 +39,8 @@ public final class ExoPlayerManager {
     public f0_2 player;
     public cc.k_2 dataSource;
     public boolean useNetworkSource;
-    public jl.a_2 readyCallback;
-    public jl.d_2 progressListener;
+    public kotlin.jvm.functions.Function0 readyCallback;
+    public kotlin.jvm.functions.Function3 progressListener;
     public boolean isReady;
 
     public ExoPlayerManager(Context context) {
@@ -205,5 +205,43 @@ public final class ExoPlayerManager {
         }
         headers[1] = new wk.i_2("Authorization", "token ".concat(token));
         requestHeaders = x_2.E(headers);
+    }
+
+    /** The share screen's names for this player (player.VideoPlayerManager): create, destroy and the two callbacks. */
+    public final t_2 create(boolean useNetwork) {
+        return createPlayer(useNetwork);
+    }
+
+    public final void destroy() {
+        release();
+    }
+
+    public final kotlin.jvm.functions.Function0 getSettingsLiveData() {
+        return readyCallback;
+    }
+
+    public final void setSettingsLiveData(kotlin.jvm.functions.Function0 onReady) {
+        this.readyCallback = onReady;
+    }
+
+    /** Run on each playback report, whatever it says. */
+    private kotlin.jvm.functions.Function0 playerShareAction;
+
+    public final kotlin.jvm.functions.Function0 getPlayerShareAction() {
+        return playerShareAction;
+    }
+
+    public final void setPlayerShareAction(kotlin.jvm.functions.Function0 onProgress) {
+        this.playerShareAction = onProgress;
+        this.progressListener = (playWhenReady, position, ready) -> onProgress.invoke();
+    }
+
+    /** A tap on the view pauses the playing video or plays the paused one. */
+    public final void bindPlayPause(android.view.View view) {
+        view.setOnClickListener(clicked -> {
+            if (player != null) {
+                player.H(!player.exoPlayer.getPlayWhenReady());
+            }
+        });
     }
 }

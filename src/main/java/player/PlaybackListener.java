@@ -21,7 +21,7 @@ public final class PlaybackListener implements b2_2 {
         // ExoPlayer state 3 is ready and 4 is ended. Ready fires the callback, and ended replays
         // the same url.
         if (playbackState == 3) {
-            jl.a_2 readyCallback = owner.readyCallback;
+            kotlin.jvm.functions.Function0 readyCallback = owner.readyCallback;
             if (readyCallback != null) {
                 readyCallback.invoke();
             }
@@ -40,9 +40,9 @@ public final class PlaybackListener implements b2_2 {
             position = player.r();
         }
         if (position != null) {
-            jl.d_2 progressListener = owner.progressListener;
+            kotlin.jvm.functions.Function3 progressListener = owner.progressListener;
             if (progressListener != null) {
-                progressListener.j(playWhenReady, position, owner.isReady);
+                progressListener.invoke(playWhenReady, position, owner.isReady);
             }
         }
     }

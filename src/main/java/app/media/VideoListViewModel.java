@@ -21,4 +21,9 @@ public final class VideoListViewModel extends g1_2 {
         this.videosState = f0_2.b(xk.q_2.c);
         this.videosFlow = new a0_2(this.videosState);
     }
+
+    /** Lists the app's gallery folder again (LoadVideosCoroutine), newest first. */
+    public final void loadVideos() {
+        ec.b_2.E(this, new LoadVideosCoroutine(this, null));
+    }
 }

@@ -12,8 +12,6 @@ import app.calls.VideoViewHolder;
 
 import app.ui.adapters.CountdownViewHolder;
 import app.ui.adapters.FilterViewHolder;
-import selectors.LocalVideoViewHolder;
-import selectors.SelectableVideoViewHolder;
 import app.ui.adapters.TimeLimitViewHolder;
 
 import com.ironsource.sdk.k.e_2;
@@ -119,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                LocalVideoViewHolder localVideoViewHolder = (LocalVideoViewHolder) target;
+                app.ui.adapters.VideoViewHolder localVideoViewHolder = (app.ui.adapters.VideoViewHolder) target;
                 VideoLocal videoLocal = (VideoLocal) argument;
                 localVideoViewHolder.onClickListener.invoke(videoLocal);
                 return;
@@ -133,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind without a case, not only 9, lands here and must carry a
             // SelectableVideoViewHolder and a Video.
             default:
-            SelectableVideoViewHolder selectableVideoViewHolder = (SelectableVideoViewHolder) target;
+            app.ui.adapters.VideoViewHolder selectableVideoViewHolder = (app.ui.adapters.VideoViewHolder) target;
             Video selectedVideo = (Video) argument;
             selectableVideoViewHolder.clickListener.invoke(selectedVideo);
         }

@@ -16,15 +16,15 @@ public final class AdapterUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public void a(int first, int second) {
-        this.adapter.notifyItemRangeChanged(first, second);
+    public void onInserted(int first, int second) {
+        this.adapter.notifyItemRangeInserted(first, second);
     }
 
     /**
      * Invalidates the whole adapter and ignores both arguments.
      */
     @Override
-    public void b(int first, int second) {
+    public void onRemoved(int first, int second) {
         this.adapter.notifyDataSetChanged();
     }
 
@@ -35,7 +35,7 @@ public final class AdapterUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public void d(int first, int second) {
+    public void onMoved(int first, int second) {
         // Like b, this redraws everything and ignores its arguments.
         this.adapter.notifyDataSetChanged();
     }

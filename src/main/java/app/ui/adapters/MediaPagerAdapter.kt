@@ -3,6 +3,8 @@ package app.ui.adapters
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -28,6 +30,7 @@ class MediaPagerAdapter : FragmentStateAdapter {
      * An AsyncListDiffer in mode 0 and a List of Category in mode 1; every cast below relies on
      * this matching mode.
      */
+    @JvmField
     var items: Any?
 
     constructor(
@@ -50,6 +53,19 @@ class MediaPagerAdapter : FragmentStateAdapter {
         this.items = items
     }
 
+    /** One trending page per category, as the home filter's Kotlin screen builds it (mode 1). */
+    constructor(
+        fragmentManager: FragmentManager,
+        lifecycle: Lifecycle,
+        items: List<Category>
+    ) : super(fragmentManager, lifecycle) {
+        mode = 1
+        this.items = items
+    }
+
+    /** The tab title of a category page: the category's name. */
+    fun getPageTitle(position: Int): CharSequence = ((items as List<*>)[position] as Category).name
+
     override fun getItemCount(): Int = when (mode) {
         // Counts the differ's current list, so the page count changes only once a submitted list
         // has been applied.
@@ -65,7 +81,7 @@ class MediaPagerAdapter : FragmentStateAdapter {
 
                 // An item with a video becomes a reel page; any other item becomes a full-screen
                 // native ad page.
-                return if (item.isVideoNotNull()) {
+                return if (item.isVideoNotNull) {
                     ReelItemFragment().apply {
                         val video = item.video!!
                         val bundle = Bundle()

@@ -42,8 +42,8 @@ public final class SoundAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
     public SoundAdapter(LambdaDispatcher clickListener, SoundPlayer media) {
-        Checks.checkNotNullParameter(media, "media");
         super(DIFF_CALLBACK);
+        Checks.checkNotNullParameter(media, "media");
         this.clickListener = clickListener;
         this.media = media;
     }

@@ -37,7 +37,7 @@ import qb.Checks;
  * Row for one sound in the sound picker. It listens to the shared SoundPlayer, and the constructor
  * adds it to the player's holders list.
  */
-public final class SoundViewHolder extends RecyclerView.ViewHolder implements SoundPlayerListener {
+public final class SoundViewHolder extends RecyclerView.ViewHolder implements SoundPlayerListener, View.OnClickListener {
     public final SoundItemViews views;
     public final Callback clickListener;
     public final SoundPlayer media;
@@ -58,9 +58,9 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
     }
 
     public SoundViewHolder(SoundItemViews soundItemViews, Callback onItemClickListener, SoundPlayer media) {
+        super(soundItemViews.root);
         Checks.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         Checks.checkNotNullParameter(media, "media");
-        super(soundItemViews.root);
         this.views = soundItemViews;
         this.clickListener = onItemClickListener;
         this.media = media;
@@ -220,6 +220,23 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
                 playPauseView.setImageResource(R.drawable.ic_play);
                 ((MaterialTextView) timeText).setText(CountdownHelper.formatDuration(duration));
             }
+        }
+    }
+
+    /** The player's preview state reaches the row, which redraws from it. */
+    @Override
+    public final void onPreviewChanged(SoundSelectorPreviewData data) {
+        this.previewData = data;
+        bindSound();
+    }
+
+    /** A tapped row is reported to the picker, and its sound is previewed (the none row stops the preview). */
+    @Override
+    public final void onClick(View view) {
+        SoundPresentationModel model = this.soundModel;
+        if (model != null) {
+            this.clickListener.invoke(model);
+            this.media.preview(model.getSound());
         }
     }
 }

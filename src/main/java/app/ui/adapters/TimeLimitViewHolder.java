@@ -22,8 +22,8 @@ public final class TimeLimitViewHolder extends RecyclerView.ViewHolder {
     }
 
     public TimeLimitViewHolder(TimeLimitItemViews timeLimitItemViews, Callback onClickListener) {
-        Checks.checkNotNullParameter(onClickListener, "onClickListener");
         super(timeLimitItemViews.root);
+        Checks.checkNotNullParameter(onClickListener, "onClickListener");
         this.views = timeLimitItemViews;
         this.clickListener = onClickListener;
     }

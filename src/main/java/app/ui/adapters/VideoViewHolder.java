@@ -5,20 +5,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.DataWriter;
 import handlers.ClickHandler;
+import jl.Callback;
+import rj.VideoItemBinding;
 import util.Checks;
 
 /**
  * Holds the video item binding and click handler. A null handler is rejected at construction.
+ * A saved video's row (VideoAdapter) has binding and onClickListener; a trending video's card
+ * (TrendingVideoAdapter, filled on bind) has views and clickListener.
  */
 public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public final DataWriter binding;
     public final ClickHandler onClickListener;
+    public final VideoItemBinding views;
+    public final Callback clickListener;
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
 
     public VideoViewHolder(@NonNull DataWriter binding, ClickHandler onItemClick) {
         super(binding.root);
         Checks.notNull(onItemClick, "onItemClick");
         this.binding = binding;
         this.onClickListener = onItemClick;
+        this.views = null;
+        this.clickListener = null;
+    }
+
+    public VideoViewHolder(VideoItemBinding videoItemBinding, Callback onItemClicked) {
+        super(videoItemBinding.root);
+        qb.Checks.checkNotNullParameter(onItemClicked, "onItemClicked");
+        this.views = videoItemBinding;
+        this.clickListener = onItemClicked;
+        this.binding = null;
+        this.onClickListener = null;
     }
 }

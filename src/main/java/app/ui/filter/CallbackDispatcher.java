@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements Runnable {
                 Object selected = null;
                 // The selection comes from the view model's current sound list, not from the list
                 // passed in. The first selected item wins.
-                for (Object item : (Iterable) fragment.getViewModel().soundList.flow.getValue()) {
+                for (Object item : (Iterable) fragment.getSoundViewModel().soundsFlow.getValue()) {
                     if (((SoundPresentationModel) item).getSelected()) {
                         selected = item;
                         break;
@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements Runnable {
                     if (binding2 != null) {
                         RecyclerView recyclerView = binding2.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.g0(indexOf);
+                            recyclerView.scrollToPosition(indexOf);
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import app.checks.Checks;
 import app.databinding.MyVideoFragmentBinding;
 import app.stdlib.KotlinStdlib;
-import app.ui.adapter.MyVideoAdapter;
+import app.ui.adapters.VideoAdapter;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
  * Suspend block run with each list of the user's videos. It toggles the empty placeholder and
  * feeds the adapter.
  */
-public final class MyVideoListUpdate extends SuspendLambda implements Function2 {
+public final class MyVideoListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MyVideoFragment this$0;
 
     public MyVideoListUpdate(MyVideoFragment myVideoFragment, Continuation completion) {
-        this$0 = myVideoFragment;
         super(2, completion);
+        this$0 = myVideoFragment;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MyVideoListUpdate extends SuspendLambda implements Function2 
         // adapter still receives the empty list.
         emptyView.setVisibility(list.isEmpty() ? 0 : 8);
         int requestCode = MyVideoFragment.REQUEST_CODE;
-        ((MyVideoAdapter) this$0.adapter.getValue()).setItems(list);
+        ((VideoAdapter) this$0.adapter.getValue()).submitList(list);
         return Unit.INSTANCE;
     }
 }

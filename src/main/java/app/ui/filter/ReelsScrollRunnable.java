@@ -90,7 +90,7 @@ public final class ReelsScrollRunnable implements Runnable {
                     if (binding != null) {
                         ViewPager2 viewPager = binding.viewPager;
                         if (viewPager != null) {
-                            viewPager.c(position, false);
+                            viewPager.setCurrentItem(position, false);
                         }
                     }
                 } else {
@@ -98,7 +98,7 @@ public final class ReelsScrollRunnable implements Runnable {
                     if (binding != null) {
                         ViewPager2 viewPager = binding.viewPager;
                         if (viewPager != null) {
-                            viewPager.c(savedPosition, false);
+                            viewPager.setCurrentItem(savedPosition, false);
                         }
                     }
                 }

@@ -13,9 +13,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import adconfig.AdConfig;
-import adconfig.AdConfigManager;
-import adconfig.PlacementConfig;
+import config.AdConfig;
+import config.AdConfigManager;
+import config.PlacementConfig;
 import ads.CallbackRunnable;
 import app.ui.adapters.MediaPagerAdapter;
 import app.unsigned.LazyValue;

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import app.callbacks.FragmentCallback;
+import app.dispatch.LambdaDispatcher;
 import app.checks.Checks;
 import app.core.Closeables;
 import app.scanner.ScanCompletedListener;
@@ -34,12 +34,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the video at the fragment's file path into DCIM/Santa Call and reports the new item's
  * location to onSaved.
  */
-public final class SaveVideoToGallery extends SuspendLambda implements Function2 {
+public final class SaveVideoToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewFragment previewFragment;
 
     public SaveVideoToGallery(PreviewFragment previewFragment, Continuation completion) {
-        this.previewFragment = previewFragment;
         super(2, completion);
+        this.previewFragment = previewFragment;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
         String filePath = previewFragment.getFilePath();
         // FragmentCallback code 10 receives the Uri of the saved copy on the MediaStore path. On
         // the older path it is handed on through the scan listener.
-        FragmentCallback onSaved = new FragmentCallback(previewFragment, 10);
+        LambdaDispatcher onSaved = new LambdaDispatcher(previewFragment, 10);
         Checks.checkNotNullParameter(filePath, "sourcePath");
         try {
             // The name is the current time in milliseconds, as in santa_call_video_<millis>.mp4.

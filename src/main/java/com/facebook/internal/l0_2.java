@@ -6,7 +6,8 @@ import app.calls.CallAddViewHolder;
 
 /**
  * The app's row click listeners, merged by R8 into one class in the Facebook SDK's package; the kind
- * picks the row. Kind 8: the callers' add tile.
+ * picks the row. Kind 8: the callers' add tile; the others (6 onboarding and 9 in-app language rows,
+ * 10 sound rows): the row's holder handles the click.
  */
 public final class l0_2 implements View.OnClickListener {
     public final Object holder;
@@ -20,8 +21,11 @@ public final class l0_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            default:
+            case 8:
                 ((CallAddViewHolder) holder).onAddClicked.invoke();
+                return;
+            default:
+                ((View.OnClickListener) holder).onClick(view);
         }
     }
 }

@@ -11,6 +11,14 @@ data class ContentDialog(
     val negativeButton: Int? = null,
     val positiveButton: Int? = null,
 ): Parcelable {
+    /** The defaults-mask form Java callers use: bit 1, 2, 4, 8 takes the default of title, description, negativeButton, positiveButton. */
+    constructor(title: Int, description: Int, negativeButton: Int?, positiveButton: Int?, mask: Int, unused: Any?) : this(
+        if (mask and 1 != 0) 0 else title,
+        if (mask and 2 != 0) 0 else description,
+        if (mask and 4 != 0) null else negativeButton,
+        if (mask and 8 != 0) null else positiveButton,
+    )
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

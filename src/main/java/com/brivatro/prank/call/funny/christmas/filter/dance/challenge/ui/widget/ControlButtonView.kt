@@ -35,4 +35,9 @@ class ControlButtonView @JvmOverloads constructor(
             animate().alpha(0.5f).scaleX(1f).scaleY(1f).setDuration(200).start()
         }
     }
+
+    /** animateIn under the names the players' progress reports (updatePlayback) and the share screen (updateState) use. */
+    fun updatePlayback(position: Long, isFinished: Boolean, isPlaying: Boolean) = animateIn(position, isFinished, isPlaying)
+
+    fun updateState(position: Long, isFinished: Boolean, isPlaying: Boolean) = animateIn(position, isFinished, isPlaying)
 }

@@ -25,6 +25,12 @@ import extensions.setNavigationClickListener
 import extensions.showNativeAdOrFallback
 import app.ui.filter.VideoFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.media.ListViewModel
+import app.ui.filter.HomeFilterClickListener
+import app.ui.filter.HomeFilterPagerReset
+import app.ui.filter.HomeFilterTask
+import app.ui.filter.HomeFilterVideoContinuation
 import app.media.MediaViewModel
 import views.findChildView
 
@@ -35,7 +41,13 @@ import views.findChildView
 class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
 
     private var adapter: MediaPagerAdapter? = null
-    private val viewModel: MediaViewModel by viewModel()
+    /** The one media view model of the activity, which the camera reads the chosen filter and sound from. */
+    @JvmField
+    val viewModelLazy = activityViewModel<MediaViewModel>()
+    private val viewModel: MediaViewModel by viewModelLazy
+
+    /** The list view model whose record request starts the first-video flow. */
+    fun getViewModel(): ListViewModel = sharedViewModel
 
     /**
      * Same lookup order rule: missingId names the first absent view. The toolbar is required but
@@ -92,22 +104,28 @@ class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
     }
 
     override fun setupListeners() {
-        setNavigationClickListener { popAllBackStack() }
+        setNavigationClickListener { HomeFilterTask(this, 0).run() }
 
         observeViewLifecycle {
             viewModel.isLoadingState.value = false
+            HomeFilterTask(this, 1).run()
         }
 
         binding.ivGallery.setOnClickListener {
             // Only pages 0 and 1 open the layers screen. A tap on any other page does nothing.
             when (binding.viewPager.currentItem) {
                 0, 1 -> {
-                    findNavController().navigate(R.id.layersFragment)
+                    HomeFilterClickListener(this, 0).onClick(it)
                 }
             }
         }
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                sharedViewModel.selectedTab.value = position
+            }
+        })
         binding.ivQuickCamera.setOnClickListener {
-            findNavController().navigate(R.id.cameraFragment)
+            HomeFilterClickListener(this, 1).onClick(it)
         }
 
         // The trailing callback is empty, so nothing extra runs through it.
@@ -125,6 +143,7 @@ class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
         // Every categories emission builds a new adapter and a new TabLayoutMediator. The adapter
         // uses childFragmentManager and the fragment's lifecycle, not the view's.
         sharedViewModel.categories.collectIn(viewLifecycleOwner) { categories ->
+            binding.progressBar.visibility = if (categories.isEmpty()) View.VISIBLE else View.GONE
             adapter = MediaPagerAdapter(childFragmentManager, lifecycle, categories)
             binding.viewPager.adapter = adapter
 
@@ -149,14 +168,20 @@ class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
             if (video == null) return@collectIn
             binding.progressBar.visibility = View.GONE
 
-            findNavController().navigate(
-                R.id.previewFilterFragment,
-                VideoFragmentArgs(video).toBundle()
-            )
+            HomeFilterVideoContinuation(this@HomeFilterFragment, null).invoke(video, null)
+        }
+
+        // "All challenge" on the share screen brings the pager back to its first tab.
+        sharedViewModel.allChallengeEvent.collectIn(viewLifecycleOwner) {
+            HomeFilterPagerReset(this@HomeFilterFragment, null).invoke(it, null)
         }
     }
 
     override fun setupViews() {
         logEvent("osv_home_christmas_filter", null)
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -2,6 +2,7 @@ package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragme
 
 import app.ui.adapters.TrendingVideoAdapter
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -17,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.filter.TrendingViewModel
 import app.ui.filter.VideoFragmentArgs
+import app.dispatch.LambdaDispatcher
 import views.findChildView
 
 /**
@@ -37,13 +39,8 @@ class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() 
     }
 
     private val videoAdapter = lazy {
-        // Navigates with the tapped video as the preview argument.
-        TrendingVideoAdapter { video ->
-            findNavController().navigate(
-                R.id.previewFilterFragment,
-                VideoFragmentArgs(video).toBundle()
-            )
-        }
+        // A tapped video goes, after an interstitial, to the reels at that video (LambdaDispatcher kind 8).
+        TrendingVideoAdapter(LambdaDispatcher(this, 8))
     }
 
     /**
@@ -76,6 +73,13 @@ class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() 
         }
         lifecycleScope.launch {
             delay(500)
+            // The category's videos, with the progress bar shown only while there are none.
+            binding?.progressBar?.visibility = if (args.category.videos.isEmpty()) View.VISIBLE else View.GONE
+            videoAdapter.value.submitList(args.category.videos)
         }
+    }
+
+    companion object {
+        const val STABLE = 0
     }
 }

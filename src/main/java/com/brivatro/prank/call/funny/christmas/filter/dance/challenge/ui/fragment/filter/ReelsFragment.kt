@@ -26,6 +26,9 @@ import extensions.showInterstitial
 import extensions.trackScreen
 
 import app.ui.filter.ReelsFragmentArgs
+import app.ui.filter.ReelsVideoLoader
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoAds
+import extensions.lazyFast
 
 /**
  * Shows the trending videos in a ViewPager2. Both back paths log the id of the video this screen
@@ -39,10 +42,20 @@ class ReelsFragment : BaseFragment<FragmentReelsBinding>() {
      */
     private val videoModel: Video by lazy { args.video }
     private val videos by lazy { mutableListOf<Video>() }
+
+    /** The pages: the trending videos with a native-ad page every fourth (ReelsVideoLoader fills it). */
+    @JvmField
+    val previewVideoCache = lazyFast { mutableListOf<VideoAds>() }
+
+    /** The video the screen opens at. */
+    @JvmField
+    val currentVideo = lazyFast { videoModel }
+
     /**
      * This stays at -1 until the pager reports a selected page.
      */
-    private var selectedPosition = -1
+    @JvmField
+    var scrollPosition = -1
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentReelsBinding {
         return FragmentReelsBinding.inflate(layoutInflater, container, false)
@@ -54,7 +67,7 @@ class ReelsFragment : BaseFragment<FragmentReelsBinding>() {
         // Keeps track of the page currently shown in the pager
         binding!!.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                selectedPosition = position
+                scrollPosition = position
             }
         })
     }
@@ -72,7 +85,7 @@ class ReelsFragment : BaseFragment<FragmentReelsBinding>() {
 
     override fun observeData() {
         mainViewModel.trendingVideos.collectWithLifecycle(viewLifecycleOwner) { items ->
-            adapter.submitList(items)
+            ReelsVideoLoader(this, null).invoke(items, null)
         }
     }
 
@@ -91,5 +104,10 @@ class ReelsFragment : BaseFragment<FragmentReelsBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val staticMarker = 0
+
+        /** A back press (or the toolbar's back) reported: log it, the interstitial, then back. */
+        @JvmStatic
+        fun onPosted(fragment: ReelsFragment) = fragment.reportBackClick()
     }
 }

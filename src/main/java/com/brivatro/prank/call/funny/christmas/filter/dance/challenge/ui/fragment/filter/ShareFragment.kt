@@ -37,7 +37,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
      */
     private val playerViewModel by lazy { VideoPlayerManager(requireContext()) }
     private val args: ShareFragmentArgs by navArgs()
-    private val videoUri: String by lazy { args.videoUri }
+    private val videoUri: String by lazy { args.videoPath }
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentShareBinding {
         return FragmentShareBinding.inflate(layoutInflater, container, false)
@@ -59,6 +59,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
 
     override fun setupViews() {
         binding!!.videoView.player = playerViewModel.create(true)
+        playerViewModel.prepareMedia(videoUri)
         playerViewModel.bindPlayPause(binding!!.materialCardView)
 
         binding!!.btnPauseVideo.updateState(1L, false, true)
@@ -69,6 +70,10 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
         loadBannerAndNativeAd(
             "banner_share", "native_share", binding!!.banner, binding!!.nativeAdView
         ) { binding?.progressBar?.visibility = View.GONE }
+        // With no ad to show, both ad views are gone and nothing else hides the spinner.
+        if (binding!!.nativeAdView.visibility == View.GONE && binding!!.banner.visibility == View.GONE) {
+            binding!!.progressBar.visibility = View.GONE
+        }
     }
 
     override fun onClick(v: View?) {

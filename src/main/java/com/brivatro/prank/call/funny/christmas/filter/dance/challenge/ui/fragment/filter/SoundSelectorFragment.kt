@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 
 import app.ui.adapters.SoundAdapter
+import app.dispatch.LambdaDispatcher
+import app.ui.filter.CallbackDispatcher
 
 import analytics.logEvent
 
@@ -36,11 +38,11 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
      * Scoped to the activity, so the chosen sound and the loaded list outlive this fragment after
      * navigateBack.
      */
-    private val soundViewModel: SoundViewModel by activityViewModel()
+    val soundViewModel: SoundViewModel by activityViewModel()
     private val args: SoundSelectorFragmentArgs by navArgs()
     private val soundId: String by lazy { args.soundId }
     private val soundPlayer by lazy { SoundPlayer(requireContext()) }
-    private val soundAdapter by lazy { SoundAdapter(soundPlayer) }
+    private val soundAdapter by lazy { SoundAdapter(LambdaDispatcher(this, 11), soundPlayer) }
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentSoundSelectorBinding {
         return FragmentSoundSelectorBinding.inflate(layoutInflater, container, false)
@@ -64,7 +66,7 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
         val initialLayout = soundViewModel.soundsPresentationModel.value.isEmpty()
         soundViewModel.fetchAllSound(soundId)
         soundViewModel.soundsPresentationModel.collectWithLifecycle(viewLifecycleOwner) { sounds ->
-            soundAdapter.submitList(sounds)
+            soundAdapter.submitList(sounds, CallbackDispatcher(4, this, sounds))
             if (sounds.isNotEmpty() && initialLayout) {
                 binding?.rvSound?.scrollToPosition(0)
             }
@@ -112,5 +114,6 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val STABLE = 0
     }
 }

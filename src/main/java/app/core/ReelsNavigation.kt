@@ -1,0 +1,9 @@
+@file:JvmName("FragmentExtensionsKt")
+@file:JvmMultifileClass
+
+package app.core
+
+import androidx.fragment.app.Fragment
+
+/** The reels screen's way back (ReelsScrollRunnable 2): to the screen it was opened from. */
+fun runFragmentAction(fragment: Fragment) = fragment.popAllBackStack()

@@ -1,0 +1,4 @@
+package player
+
+/** The video player (ExoPlayerManager) under the name the share screen uses. */
+typealias VideoPlayerManager = ExoPlayerManager

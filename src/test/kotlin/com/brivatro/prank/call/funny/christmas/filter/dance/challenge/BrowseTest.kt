@@ -1,0 +1,151 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
+
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.fragment.app.Fragment
+import app.ui.adapters.TrendingVideoAdapter
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.HomeFilterFragment
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.ReelItemFragment
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.SoundSelectorFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** The filter challenge's browsing, from home's filter door, as a user goes through it. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+
+    @Test
+    fun tabsShowTheirCategorysVideos() {
+        val app = filterDoor()
+        val tabs = app.view<TabLayout>("tabLayout")
+        assertEquals(listOf("Trending", "Christmas", "Dance"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // Trending holds every category's videos.
+        assertTrue(pageCaptions(app).containsAll(listOf("Three wishes for Santa", "Naughty or nice?", "All I want dance")))
+
+        tabs.getTabAt(2)!!.select()
+        app.settle()
+        assertEquals(listOf("Santa tell me dance", "All I want dance"), pageCaptions(app))
+    }
+
+    @Test
+    fun aTrendingVideoOpensInTheReelsAtThatVideo() {
+        val app = filterDoor()
+        app.tap("What gift do you get?")
+        assertEquals("reelsFragment", app.destination)
+        val pager = app.view<ViewPager2>("viewPager")
+        app.waitFor("the reels") { pager.adapter!!.itemCount > 0 }
+        val reel = screen(app).childFragmentManager.fragments.single { it.isResumed } as ReelItemFragment
+        assertEquals("trending_random_gift", reel.video.id)
+        assertEquals(1, pager.currentItem)
+        // No ad is configured: the pages are the trending videos alone.
+        assertEquals(6, pager.adapter!!.itemCount)
+        assertEquals("Try now", app.view<TextView>("btnTryNow").text.toString())
+    }
+
+    @Test
+    fun aPickedSoundIsTheOneTheCameraGets() {
+        // Players fail, as on a device, on a pause or stop before they were prepared.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT }
+        val app = filterDoor()
+        app.activity.navController!!.navigate(R.id.soundSelectorFragment, bundleOf("soundId" to ""))
+        app.settle()
+        app.waitFor("the sounds") { app.texts().contains("Deck the Halls") }
+        val rows = app.view<RecyclerView>("rvSound")
+        assertEquals("No sound", rows.getChildAt(0).findViewById<TextView>(R.id.tvSound).text.toString())
+        val media = (screen(app) as SoundSelectorFragment).soundViewModel
+
+        app.tap("Deck the Halls")
+        app.waitFor("the row selected") { media.soundsPresentationModel.value.single { it.selected }.sound?.id == "deck_the_halls" }
+        // The preview never got ready (no network here); leaving pauses and stops it all the same.
+        app.tap("ivTick")
+        assertEquals("homeFilterFragment", app.destination)
+        // The camera reads the activity's one media view model.
+        assertTrue(media === (screen(app) as HomeFilterFragment).viewModelLazy.value)
+        app.waitFor("the chosen sound") { (media.selectedSoundFlow.value as? Sound)?.id == "deck_the_halls" }
+    }
+
+    @Test
+    fun aSavedRecordingOpensTheShareScreen() {
+        val app = filterDoor()
+        val recording = File(app.activity.cacheDir, "recording.mp4").apply { writeBytes(ByteArray(64)) }
+        app.activity.navController!!.navigate(R.id.previewFragment, bundleOf("filePath" to recording.path))
+        app.settle()
+        app.tap("btnSave")
+        app.waitFor("the share screen") { app.destination == "shareFragment" }
+        val videoPath = app.activity.navController!!.currentBackStackEntry!!.arguments!!.getString("videoPath")!!
+        assertTrue(videoPath, videoPath.startsWith("content://media/"))
+        assertTrue(app.texts().containsAll(listOf("TikTok", "Facebook", "Instagram", "More", "All challenges")))
+        // No ad shows here, and the spinner is gone all the same.
+        assertFalse(app.activity.findViewById<View>(R.id.progressBar).isShown)
+    }
+
+    @Test
+    fun myVideosNewestFirstAndDeletingOne() {
+        val older = savedVideo("santa_call_video_1.mp4", "2023-12-01")
+        val newer = savedVideo("santa_call_video_2.mp4", "2024-01-05")
+        val app = filterDoor()
+        app.tap("ivGallery")
+        assertEquals("myVideoFragment", app.destination)
+        app.waitFor("my videos") { app.texts().contains("Dec 01, 2023") }
+        assertEquals(listOf("Jan 05, 2024", "Dec 01, 2023"), app.texts().filter { it.endsWith("2023") || it.endsWith("2024") })
+
+        app.tap("Jan 05, 2024")
+        assertEquals("previewFragment", app.destination)
+        app.tap("btnDelete").tap("btn_positive")
+        assertEquals("myVideoFragment", app.destination)
+        assertFalse(newer.exists())
+        app.waitFor("the list without it") { !app.texts().contains("Jan 05, 2024") }
+        assertTrue(older.exists())
+    }
+
+    private fun filterDoor(): AppDriver {
+        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
+        val app = AppDriver().tap("llChristmasFilter")
+        assertEquals("homeFilterFragment", app.destination)
+        return app.waitFor("the categories") { app.texts().contains("Three wishes for Santa") }
+    }
+
+    private fun savedVideo(name: String, date: String) =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Santa Call/$name").apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(16))
+            setLastModified(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)!!.time)
+        }
+
+    /** The captions of the videos on the page the pager shows. */
+    private fun pageCaptions(app: AppDriver): List<String> {
+        val pager = app.view<ViewPager2>("viewPager")
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        val list = page.findViewById<RecyclerView>(R.id.rvVideos).adapter as TrendingVideoAdapter
+        return list.currentList.map { (it as Video).caption }
+    }
+
+    /** The screen the navigation shows. */
+    private fun screen(app: AppDriver): Fragment =
+        app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first()
+}
+
+/** Runs the main looper until [condition] holds, giving work on background threads real time to end. */
+fun AppDriver.waitFor(what: String, condition: () -> Boolean): AppDriver {
+    repeat(100) {
+        if (condition()) return this
+        Thread.sleep(20)
+        settle()
+    }
+    error("waited in vain for $what on $destination")
+}
