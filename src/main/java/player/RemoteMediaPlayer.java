@@ -14,6 +14,8 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
     public final Context context;
     public final MediaPlayer player;
     public boolean isPrepared;
+    /** Set while the chosen sound is meant to play; cleared when the sound is taken off. */
+    public boolean playing;
 
     public RemoteMediaPlayer(Context context) {
         this.context = context;
@@ -70,6 +72,7 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
             this.player.prepareAsync();
             this.player.setLooping(true);
             this.player.setOnPreparedListener(this);
+            this.playing = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,5 +85,9 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
     public final void onPrepared(MediaPlayer mediaPlayer) {
         this.isPrepared = true;
         this.player.start();
+    }
+
+    public final boolean isPlaybackRequested() {
+        return playing;
     }
 }

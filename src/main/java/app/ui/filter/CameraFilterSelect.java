@@ -9,7 +9,7 @@ import app.checks.Checks;
 import app.core.ImageLoader;
 import app.databinding.CameraFragmentBinding;
 import app.stdlib.KotlinStdlib;
-import app.widget.CameraFilterFrameView;
+import app.widget.FilterAnimator;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
@@ -29,13 +29,13 @@ import kotlin.jvm.functions.Function2;
  * Suspend block run once per Filter value passed to invoke. It switches the camera screen between
  * the chosen filter's overlay and the state with no filter.
  */
-public final class CameraFilterSelect extends SuspendLambda implements Function2 {
+public final class CameraFilterSelect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CameraFragment this$0;
 
     public CameraFilterSelect(CameraFragment cameraFragment, Continuation completion) {
-        this$0 = cameraFragment;
         super(2, completion);
+        this$0 = cameraFragment;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CameraFilterFrameView cameraFilterFrameView;
+        FilterAnimator cameraFilterFrameView;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before any view is touched.
         KotlinStdlib.throwOnFailure(result);
@@ -167,7 +167,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             }
             // Holds the overlay now on screen. The else branch sets it to null so no hidden
             // overlay stays referenced as active.
-            cameraFragment.filterView = cameraFilterFrameView;
+            cameraFragment.filterAnimator = cameraFilterFrameView;
             // Quizzes are handed over only after the visibility pass, to the overlay that is now
             // shown.
             cameraFilterFrameView.setQuizzes(filter.getQuizzes());
@@ -187,7 +187,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             while (it2.hasNext()) {
                 ((View) it2.next()).setVisibility(8);
             }
-            cameraFragment2.filterView = null;
+            cameraFragment2.filterAnimator = null;
         }
         return Unit.INSTANCE;
     }

@@ -8,14 +8,9 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import java.io.File;
 
-import app.camera.CameraViewTask;
-import app.camera.VideoSnapshotResult;
 import app.checks.Checks;
 import app.core.FragmentExtensionsKt;
 import app.databinding.CameraFragmentBinding;
-import app.engine.CameraController;
-import app.state.EngineState;
-import app.tasks.EngineTask;
 
 /**
  * Types 0 and 1 handle the back action, type 2 takes a video snapshot,
@@ -53,7 +48,7 @@ public final class CameraFragmentTask implements Runnable {
                 // nothing.
                 if (binding != null) {
                     CameraView cameraView = binding.cameraView;
-                    if (cameraView.d()) {
+                    if (cameraView.isOpened()) {
                         Context context = MainApplication.instance;
                         Checks.checkNotNull(context);
                         File cacheDir = context.getCacheDir();
@@ -65,15 +60,7 @@ public final class CameraFragmentTask implements Runnable {
                         if (!cacheDir.exists()) {
                             cacheDir.mkdirs();
                         }
-                        VideoSnapshotResult result = new VideoSnapshotResult();
-                        CameraController controller = cameraView.q;
-                        controller.getClass();
-                        EngineState workerThread = EngineState.BIND;
-                        EngineTask runnable = new EngineTask(controller, result, file, 15);
-                        // The snapshot runs on the controller's orchestrator under the BIND state.
-                        // The name passed here labels the scheduled task.
-                        controller.orchestrator.schedule( "take video snapshot", workerThread, runnable);
-                        cameraView.l.post(new CameraViewTask(cameraView, 0));
+                        cameraView.takeVideoSnapshot(file);
                     }
                 }
                 break;

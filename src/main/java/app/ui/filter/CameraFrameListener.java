@@ -6,7 +6,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import app.checks.Checks;
 import app.databinding.CameraFragmentBinding;
-import app.facing.CameraFacing;
+import com.otaliastudios.cameraview.controls.Facing;
 import app.frame.PreviewFrame;
 import app.widget.FilterAnimator;
 import player.FaceTiltDetector;
@@ -46,7 +46,7 @@ public final class CameraFrameListener {
                 OrientationHelper orientation = fragment.orientationFlow.getValue();
                 CameraFragmentBinding binding = (CameraFragmentBinding) fragment.binding;
                 Checks.checkNotNull(binding);
-                CameraFacing facing = binding.cameraView.getFacing();
+                Facing facing = binding.cameraView.getFacing();
                 Checks.checkNotNullExpressionValue(facing, "getFacing(...)");
                 // The tilt can be null. The detector is given the rotation for the camera
                 // currently facing.
@@ -54,10 +54,9 @@ public final class CameraFrameListener {
                 CameraFragmentBinding binding1 = (CameraFragmentBinding) fragment.binding;
                 Checks.checkNotNull(binding1);
                 // The back camera is not mirrored, so the tilt direction is inverted.
-                if (binding1.cameraView.getFacing() == CameraFacing.BACK) {
-                    // On the back camera a null tilt becomes -0.0. On the front camera a null tilt
-                    // is passed to update unchanged.
-                    tilt = -(tilt != null ? tilt : 0.0f);
+                if (binding1.cameraView.getFacing() == Facing.BACK) {
+                    // A null tilt (no face) is passed to update unchanged on either camera.
+                    if (tilt != null) tilt = -tilt;
                 }
 
                 FilterAnimator filterAnimator = fragment.filterAnimator;

@@ -108,7 +108,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             int stable = CameraFragment.STABLE;
             // The selected sound is loaded again when recording starts. With no sound selected,
             // nothing is loaded.
-            Sound sound = (Sound) fragment.getViewModel().selectedSound.flow.getValue();
+            Sound sound = (Sound) fragment.getViewModel().selectedSoundFlow.getValue();
             if (sound != null) {
                 fragment.getPlayer().loadUrl(sound.getUrl());
             }

@@ -3,12 +3,13 @@ package app.ui.filter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CountdownSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TimeLimitSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment
+import screens.CountdownSelectAction
 import tracking.logEvent
 
 class CameraSelectorHandler(
     val fragment: CameraFragment,
     val kind: Int
-) : (Any?) -> Any {
+) : CountdownSelectAction, jl.Callback {
     /**
      * item must be a CountdownSelector for kind 0 and a TimeLimitSelector for any other kind. Any
      * other type throws ClassCastException.
@@ -25,7 +26,7 @@ class CameraSelectorHandler(
                     "click_choose_other_countdown",
                     xk.x_2.E(Pair("countdown_timelength", countdownLabel))
                 )
-                fragment.applyCountdown(countdown.countDownItem)
+                fragment.setCountdownItem(countdown.countDownItem)
             }
             else -> {
                 val timeLimit = item as TimeLimitSelector
@@ -35,7 +36,7 @@ class CameraSelectorHandler(
                     "click_change_time_record",
                     xk.x_2.E(Pair("time_length", label))
                 )
-                fragment.applyTimeLimit(timeLimit.timeLimit)
+                fragment.setTimeLimit(timeLimit.timeLimit)
             }
         }
         return Unit

@@ -83,7 +83,7 @@ public final class CameraSoundContinuation extends SuspendLambda implements Func
         } else {
             int stable = CameraFragment.STABLE;
             RemoteMediaPlayer player = fragment.getPlayer();
-            MediaPlayer mediaPlayer = player.mediaPlayer;
+            MediaPlayer mediaPlayer = player.player;
             // MediaPlayer throws IllegalStateException when called in an invalid state, so any
             // exception is printed and ignored.
             try {

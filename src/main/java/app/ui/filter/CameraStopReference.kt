@@ -13,7 +13,7 @@ class CameraStopReference(@JvmField val fragment: CameraFragment) : Function0<Un
         val binding = fragment.binding as CameraFragmentBinding?
         if (binding != null) {
             val cameraView = binding.cameraView as CameraView?
-            cameraView?.g()
+            cameraView?.stopVideo()
         }
     }
 }

@@ -36,6 +36,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CountdownItem
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CountdownSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TimeLimit
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TimeLimitSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoRecordState
@@ -56,7 +57,7 @@ import player.RemoteMediaPlayer
 import e7.FilterBarBinding
 import kotlinx.coroutines.launch
 import mj.BaseBindingFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import qb.logEvent
 import rj.CameraFragmentBinding
 import rj.IncludedLayoutBinding
@@ -72,10 +73,14 @@ import app.ui.filter.CameraFrameProcessor
 import app.ui.filter.CountdownRecordTask
 import app.ui.filter.CountdownSelectionTask
 import app.ui.filter.CurrentFilterCollector
-import app.ui.filter.DefaultValueInitializer
+import app.ui.filter.FaceMeshDetectorProvider
+import player.FaceTiltDetector
+import player.OrientationHelper
 import app.ui.filter.FilterFragmentArgs
 import app.ui.filter.RecordStateCollector
 import app.ui.filter.SelectedSoundCollector
+import app.ui.filter.CameraStopReference
+import app.ui.filter.CameraTimeTextUpdater
 import zn.ViewFinder
 
 /**
@@ -83,10 +88,11 @@ import zn.ViewFinder
  * own controls, and onClick tells them apart by view id.
  */
 class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClickListener {
-    private val mediaViewModel: MediaViewModel by viewModel()
+    private val mediaViewModel: MediaViewModel by activityViewModel()
+    @JvmField
     var filterAnimator: FilterAnimator? = null
 
-    private val navArgs: CameraFragmentArgs by navArgs()
+    val cameraArgs = navArgs<CameraFragmentArgs>()
 
     /**
      * Each lazy value is built on its first .value access. All of them share
@@ -94,11 +100,14 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
      */
     private val remotePlayer = lazy(CameraFragmentInitializer(this, 0))
 
-    private val visionKitHelper = lazy(CameraFragmentInitializer(this, 4))
+    @JvmField
+    val currentVideo = lazy(CameraFragmentInitializer(this, 4))
 
-    private val sharedHelper = lazy(DefaultValueInitializer.INSTANCE)
+    @JvmField
+    val tiltDetectorFlow = lazy { FaceMeshDetectorProvider.CREATE_DETECTOR() as FaceTiltDetector }
 
-    private val fragmentHelper = lazy(CameraFragmentInitializer(this, 2))
+    @JvmField
+    val orientationFlow = lazy { CameraFragmentInitializer(this, 2)() as OrientationHelper }
 
     private val timeLimitAdapter = lazy(CameraFragmentInitializer(this, 3))
 
@@ -107,10 +116,13 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
     /**
      * Cleared in onDestroyView, so a recreated view always starts with this false.
      */
-    var isStarted = false
+    @JvmField
+    var finishHandled = false
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val STABLE = INITIAL_INDEX
+        const val REQUEST_CODE = INITIAL_INDEX
     }
 
     // Binds every required child view, failing on the first one that is missing.
@@ -275,6 +287,14 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
      * The first call creates the player through its lazy. onPause and onDestroyView can therefore
      * create it just to stop it.
      */
+    fun getViewModel() = mediaViewModel
+
+    /** Each second of recording: the elapsed time against the limit. */
+    fun onTickTimer(minutes: Long, seconds: Long) = CameraTimeTextUpdater(this)(minutes, seconds)
+
+    /** The time limit is reached: the recording stops. */
+    fun onFinishTimer() = CameraStopReference(this)()
+
     fun getPlayer(): RemoteMediaPlayer {
         return remotePlayer.value as RemoteMediaPlayer
     }
@@ -336,7 +356,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
                     logEvent("click_play_detailed", null)
                     // The find can return null when no item is selected, for example before a list
                     // is submitted. The three-second default covers that case.
-                    val selector = (countDownAdapter.value as CountdownAdapter).currentList.find { it.isSelected }
+                    val selector = (countDownAdapter.value as CountdownAdapter).currentList.filterIsInstance<CountdownSelector>().find { it.isSelected }
                     val countDownItem = selector?.countDownItem ?: CountdownItem._3S
                     val onCountdownFinished = CameraFragmentAction(this, 2)
                     // Stops preview playback before the countdown starts.
@@ -361,13 +381,19 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
             R.id.iv_filter -> {
                 logEvent("click_other_filter_preview", null)
                 // With no current sound, the default filter id is sent.
-                val filterId = mediaViewModel.currentSoundFlow.value?.id ?: Filter.FILTER_DEFAULT_ID
+                val filterId = (mediaViewModel.currentSoundFlow.value as Filter?)?.id ?: Filter.FILTER_DEFAULT_ID
                 val args = FilterFragmentArgs(filterId)
                 val bundle = Bundle()
                 // The "filterId" key must match the argument name that the filter destination
                 // reads.
                 bundle.putString("filterId", args.filterId)
                 navigate(R.id.filterFragment, bundle)
+            }
+
+            R.id.ll_selected_music -> {
+                // The sound bar opens the sound picker on the chosen sound.
+                val soundId = (mediaViewModel.selectedSoundFlow.value as Sound?)?.id.orEmpty()
+                navigate(R.id.soundSelectorFragment, Bundle().apply { putString("soundId", soundId) })
             }
 
         }
@@ -389,7 +415,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
             timer.cancel()
             CountdownHelper.timer = null
         }
-        isStarted = false
+        finishHandled = false
         super.onDestroyView()
     }
 

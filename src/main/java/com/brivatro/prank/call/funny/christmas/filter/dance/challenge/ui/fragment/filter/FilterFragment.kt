@@ -24,7 +24,12 @@ import extensions.popAllBackStack
 import extensions.setNavigationClickListener
 import extensions.showNativeAd
 import app.ui.filter.FilterFragmentArgs
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.ui.filter.FilterDelayedAction
+import app.ui.filter.FilterFragmentLambda
+import app.ui.filter.copyFiltersContinuation
+import app.ui.filter.filters
+import app.ui.filter.set
 import app.media.MediaViewModel
 import views.findChildView
 
@@ -39,11 +44,11 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
      * adapter.
      */
     private val filterAdapter = lazy {
-        FilterAdapter()
+        FilterFragmentLambda(this, 0)() as FilterAdapter
     }
 
-    val viewModel: MediaViewModel by viewModel()
-    private val args: FilterFragmentArgs by navArgs()
+    val viewModel: MediaViewModel by activityViewModel()
+    internal val args: FilterFragmentArgs by navArgs()
     /**
      * Read once, on first use, because the navigation arguments are not yet set while the fragment
      * is being constructed.
@@ -63,20 +68,16 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
     }
 
     override fun setupListeners() {
-        setNavigationClickListener {
-            popAllBackStack()
-        }
-        observeViewLifecycle {
-            viewModel.isLoadingState.value = false
-        }
+        setNavigationClickListener(FilterDelayedAction(this, 1)::run)
+        observeViewLifecycle(FilterDelayedAction(this, 0)::run)
 
         binding.btnDone.setOnClickListener(this)
     }
 
     override fun observeData() {
-        // isOffline is true only when the current filter list (the pair's second value) is empty.
+        // isOffline is true only when the current filter list (the pair's first value) is empty.
         // Both branches pass the same filterId.
-        if (viewModel.filtersFlow.value.second.isEmpty()) {
+        if (viewModel.filters.value.first.isEmpty()) {
             viewModel.copyFiltersContinuation(
                 isOffline = true,
                 filterId = filterIdLazy.value,
@@ -89,8 +90,8 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
         }
 
         // Collection is bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.filtersFlow.collectIn(viewLifecycleOwner) { filters ->
-            filterAdapter.value.submitData(filters.second)
+        viewModel.filters.collectIn(viewLifecycleOwner) { filters ->
+            filterAdapter.value.submitList(filters.first)
         }
     }
 
@@ -136,7 +137,7 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
             R.id.btn_done -> {
                 // Takes the first selected filter. If none is selected this is null, and null is
                 // still passed to set.
-                val selectedFilter = viewModel.filtersFlow.value.second.firstOrNull {
+                val selectedFilter = viewModel.filters.value.first.firstOrNull {
                     it.selected
                 }
                 viewModel.isLoadingState.value = false
@@ -149,6 +150,10 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
                 popAllBackStack()
             }
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 
     override fun onResume() {

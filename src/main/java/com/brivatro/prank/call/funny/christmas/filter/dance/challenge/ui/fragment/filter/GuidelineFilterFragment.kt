@@ -23,6 +23,7 @@ import extensions.setNavigationClickListener
 import app.ui.filter.CameraFragmentArgs
 import app.ui.filter.VideoFragmentArgs
 import language.onboarding.OnboardingPagerAdapter
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.media.CounterViewModel
 import app.media.MediaViewModel
@@ -43,7 +44,7 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
      * Koin delegates. Each view model is created on the first read of value.
      */
     private val viewModelLazy = viewModel<CounterViewModel>()
-    private val filterViewModelLazy = viewModel<MediaViewModel>()
+    private val filterViewModelLazy = activityViewModel<MediaViewModel>()
 
     /**
      * Set to true on any page change and never reset in this class.
@@ -91,6 +92,8 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
 
         binding.viewPager.registerOnPageChangeCallback(PageChangeCallback {
             pageChanged = true
+            // A swipe moves the count as Next does, so Next goes on from the page shown.
+            getViewModel().count.value = it
         })
     }
 
@@ -101,13 +104,13 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
         guidelineAdapter = OnboardingPagerAdapter(this)
         binding.viewPager.adapter = guidelineAdapter
         // Dots follow the pager, so the adapter must be set before attachTo.
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
     }
 
     override fun observeData() {
         // The pager position follows countFlow. Next writes the counter rather than the pager.
         getViewModel().countFlow.collectIn(viewLifecycleOwner) { position ->
-            binding.viewPager.currentItem = position
+            binding.viewPager.currentItem = position as Int
         }
     }
 
@@ -116,7 +119,7 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnNext -> {
-                val currentIndex = getViewModel().countFlow.value
+                val currentIndex = getViewModel().countFlow.value as Int
                 // Example: with three GuidelineItem entries, lastIndex is 2, and Next there
                 // selects the video's sound and filter before navigating.
                 if (currentIndex == GuidelineItem.entries.lastIndex) {
