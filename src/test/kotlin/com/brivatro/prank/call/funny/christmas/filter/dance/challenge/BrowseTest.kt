@@ -40,6 +40,10 @@ class BrowseTest {
         tabs.getTabAt(2)!!.select()
         app.settle()
         assertEquals(listOf("Santa tell me dance", "All I want dance"), pageCaptions(app))
+
+        // Back goes through the interstitial (none fills here) to home.
+        app.back()
+        assertEquals("homeFragment", app.destination)
     }
 
     @Test
@@ -92,6 +96,9 @@ class BrowseTest {
         assertTrue(app.texts().containsAll(listOf("TikTok", "Facebook", "Instagram", "More", "All challenges")))
         // No ad shows here, and the spinner is gone all the same.
         assertFalse(app.activity.findViewById<View>(R.id.progressBar).isShown)
+
+        app.tap("btnAllChallenge")
+        assertEquals("homeFilterFragment", app.destination)
     }
 
     @Test
