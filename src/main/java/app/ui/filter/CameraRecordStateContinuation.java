@@ -19,7 +19,7 @@ import jl.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;
-import app.dispatch3.TaskDispatcher;
+import app.dispatch3.DispatchRunnable;
 import ub.ResultUtils;
 import app.unsigned.Unit;
 
@@ -80,7 +80,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             // finishHandled stops a repeated End state from loading the finish ad twice. The flag
             // is set only after loadAd is called.
             if (!fragment.finishHandled) {
-                FragmentExtensionsKt.loadAd(fragment, "full_finish", new TaskDispatcher(28, fragment, videoPath));
+                FragmentExtensionsKt.loadAd(fragment, "full_finish", new DispatchRunnable(28, fragment, videoPath));
                 fragment.finishHandled = true;
             }
         } else if (videoRecordState instanceof VideoRecordState.Error) {

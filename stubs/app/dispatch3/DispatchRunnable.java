@@ -1,3 +1,5 @@
+// Stand-in, until the first-commit app/dispatch3/DispatchRunnable.java compiles (then this file goes):
+// the kind the camera screen constructs, 28, with the body that file gives it.
 package app.dispatch3;
 
 import android.os.Bundle;
@@ -8,25 +10,22 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import app.core.FragmentExtensionsKt;
 
-/**
- * DispatchRunnable's kind 28 (DispatchRunnable is not in the build yet): a finished recording opens
- * the preview with its file and the current video's id.
- */
-public final class TaskDispatcher implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final CameraFragment cameraFragment;
-    public final String videoPath;
+    public final Object first;
+    public final Object second;
 
-    public TaskDispatcher(int kind, CameraFragment cameraFragment, String videoPath) {
+    public DispatchRunnable(int kind, Object first, Object second) {
         this.kind = kind;
-        this.cameraFragment = cameraFragment;
-        this.videoPath = videoPath;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public void run() {
+    public final void run() {
+        CameraFragment cameraFragment = (CameraFragment) first;
         Bundle bundle = new Bundle();
-        bundle.putString("filePath", videoPath);
+        bundle.putString("filePath", (String) second);
         bundle.putBoolean("fromMyVideo", false);
         bundle.putString("videoId", ((Video) cameraFragment.currentVideo.getValue()).getId());
         FragmentExtensionsKt.navigate(cameraFragment, R.id.previewFragment, bundle);
