@@ -1,0 +1,132 @@
+package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.RandomGiftFilter
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.ThisOrThatFilter
+import com.otaliastudios.cameraview.controls.Facing
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+import java.time.Duration
+
+/** The camera screen, reached from a trending video's Try now, as a user records on it. */
+@RunWith(RobolectricTestRunner::class)
+class CameraTest {
+
+    @Test
+    fun recordsWithTheVideosSoundToTheChosenLimitThenOpensThePreview() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val app = camera()
+        // The video's sound and filter come with it.
+        assertEquals("Deck the Halls", app.view<TextView>("textSoundName").text.toString())
+        assertTrue(screen(app).filterAnimator is RandomGiftFilter)
+        app.tap("ivCountdown").tap("0s").tap("1m")
+
+        app.view<View>("ivCamera").performClick()
+        idle(30)
+        assertTrue(screen(app).getPlayer().isPlaybackRequested)
+        assertFalse(app.activity.findViewById<View>(R.id.ivFlip).isShown)
+        val timer = app.view<TextView>("tvTimer").text.toString()
+        assertTrue(timer, timer.matches(Regex("00:(29|30) / 01:00")))
+        idle(31)
+
+        assertEquals("previewFragment", app.destination)
+        val args = app.activity.navController!!.currentBackStackEntry!!.arguments!!
+        assertEquals(File(app.activity.cacheDir, "temp_video.mp4").path, args.getString("filePath"))
+        assertEquals("trending_random_gift", args.getString("videoId"))
+    }
+
+    @Test
+    fun theCountdownRunsBeforeRecordingAndAStopByHandEndsIt() {
+        val app = camera()
+        val camera = screen(app).binding!!.camera
+        app.view<View>("ivCamera").performClick()
+        assertEquals("3", app.view<TextView>("tv_countdown").text.toString())
+        assertFalse(camera.isTakingVideo)
+        idle(4)
+        assertTrue(camera.isTakingVideo)
+        app.tap("ivCamera")
+        assertEquals("previewFragment", app.destination)
+    }
+
+    @Test
+    fun flipCloseSoundAndBack() {
+        val app = camera()
+        val facing = screen(app).binding!!.camera.facing
+        app.tap("ivFlip")
+        assertEquals(if (facing == Facing.FRONT) Facing.BACK else Facing.FRONT, screen(app).binding!!.camera.facing)
+        app.tap("ivClose")
+        assertNull(screen(app).getViewModel().selectedSoundFlow.value)
+        assertEquals(app.activity.getString(R.string.tt_add_sound), app.view<TextView>("textSoundName").text.toString())
+        app.back()
+        assertEquals("reelsFragment", app.destination)
+    }
+
+    @Test
+    fun anotherFilterPickedIsTheOverlayShown() {
+        val app = camera()
+        app.tap("iv_filter")
+        assertEquals("filterFragment", app.destination)
+        app.waitFor("the filters") { app.texts().contains("This or that") }
+        app.tap("This or that").tap("btn_done")
+        assertEquals("cameraFragment", app.destination)
+        val overlay = screen(app).filterAnimator as ThisOrThatFilter
+        assertEquals("this_or_that", (screen(app).getViewModel().currentSoundFlow.value as Filter).id)
+        assertTrue(overlay.isShown)
+        // Back on the picker leaves the filter as it was.
+        app.tap("iv_filter").back()
+        assertEquals("cameraFragment", app.destination)
+        assertTrue(screen(app).filterAnimator is ThisOrThatFilter)
+    }
+
+    @Test
+    fun theGuidelineLeadsPageByPageToTheCamera() {
+        val app = filterDoor()
+        app.tap("What gift do you get?")
+        app.waitFor("the reels") { app.texts().contains("Try now") }
+        val video = app.activity.navController!!.currentBackStackEntry!!.arguments!!.get("video")
+        app.activity.navController!!.navigate(R.id.guidelineFilterFragment, bundleOf("video" to video))
+        app.settle()
+        app.tap("btnNext").tap("btnNext")
+        idle(4)
+        app.tap("btnNext")
+        assertEquals("cameraFragment", app.destination)
+        assertFalse(AppDriver.preferences().getBoolean("PREF_SHOW_GUIDELINE_FILTER", true))
+        assertEquals("random_gift", (screen(app).getViewModel().currentSoundFlow.value as Filter).id)
+        app.back()
+        assertEquals("reelsFragment", app.destination)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun filterDoor(): AppDriver {
+        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
+        val app = AppDriver().tap("llChristmasFilter")
+        return app.waitFor("the categories") { app.texts().contains("What gift do you get?") }
+    }
+
+    private fun camera(): AppDriver {
+        val app = filterDoor()
+        app.tap("What gift do you get?")
+        app.waitFor("the reels") { app.texts().contains("Try now") }
+        app.tap("btnTryNow")
+        assertEquals("cameraFragment", app.destination)
+        return app
+    }
+
+    private fun screen(app: AppDriver): CameraFragment =
+        app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first() as CameraFragment
+}
