@@ -1,9 +1,10 @@
 package layouts;
 
-/** Binding of fragment_guideline_filter. */
+/** Binding of fragment_guideline_filter; the Next button is also gotItButton. */
 public class GuidelineFilterBinding implements s2.a_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.textview.MaterialTextView nextButton;
+    public final com.google.android.material.textview.MaterialTextView gotItButton;
     public final com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator;
     public final com.veltelix.ads.NativeAdView nativeAdView;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -11,6 +12,7 @@ public class GuidelineFilterBinding implements s2.a_2 {
     public GuidelineFilterBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.google.android.material.textview.MaterialTextView nextButton, com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator, com.veltelix.ads.NativeAdView nativeAdView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         this.root = root;
         this.nextButton = nextButton;
+        this.gotItButton = nextButton;
         this.dotsIndicator = dotsIndicator;
         this.nativeAdView = nativeAdView;
         this.viewPager = viewPager;

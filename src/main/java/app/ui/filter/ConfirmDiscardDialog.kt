@@ -20,8 +20,14 @@ class ConfirmDiscardDialog :
         (dialogManager.getDialogData(this) as? ContentDialog)
     }
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
+    @JvmField
     var onCancel:  (() -> Unit)? = null
+
+    companion object {
+        const val defaultState = 0
+    }
 
     override fun createBinding(): ConfirmDiscardBinding {
         // Each required child is looked up in turn, and id tracks the last one tried, so the error

@@ -2,10 +2,15 @@ package app.ui.filter
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.GuidelineFilterFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import viewutils.setTextColorRes
 
-class GuidelineHintCoroutine(private val frag: GuidelineFilterFragment) {
+class GuidelineHintCoroutine(private val frag: GuidelineFilterFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showHints()
+
     suspend fun showHints() {
         // Counts down 3, 2, 1 in one-second steps, keeping the button in the muted colour.
         repeat(3) { i ->

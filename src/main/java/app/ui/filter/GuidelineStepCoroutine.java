@@ -12,7 +12,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import app.core.DelayKt;
 import app.core.FragmentExtensionsKt;
 import app.unsigned.Unit;
-import bindings.ItemBinding;
+import s2.ItemBinding;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
 import coroutines.Continuation;

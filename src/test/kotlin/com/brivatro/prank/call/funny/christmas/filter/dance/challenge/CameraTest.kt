@@ -81,6 +81,7 @@ class CameraTest {
         app.tap("iv_filter")
         assertEquals("filterFragment", app.destination)
         app.waitFor("the filters") { app.texts().contains("This or that") }
+        assertFalse(app.activity.findViewById<View>(R.id.progressBar).isShown)
         app.tap("This or that").tap("btn_done")
         assertEquals("cameraFragment", app.destination)
         val overlay = screen(app).filterAnimator as ThisOrThatFilter
@@ -100,8 +101,15 @@ class CameraTest {
         val video = app.activity.navController!!.currentBackStackEntry!!.arguments!!.get("video")
         app.activity.navController!!.navigate(R.id.guidelineFilterFragment, bundleOf("video" to video))
         app.settle()
-        app.tap("btnNext").tap("btnNext")
-        idle(4)
+        app.tap("btnNext")
+        val next = app.view<TextView>("btnNext")
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // On the last page, Got it waits three seconds.
+        assertEquals("Got it (3)", next.text.toString())
+        assertFalse(next.isEnabled)
+        idle(3)
+        assertEquals("Got it", next.text.toString())
         app.tap("btnNext")
         assertEquals("cameraFragment", app.destination)
         assertFalse(AppDriver.preferences().getBoolean("PREF_SHOW_GUIDELINE_FILTER", true))

@@ -27,6 +27,7 @@ import app.ui.filter.FilterFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.filter.FilterDelayedAction
 import app.ui.filter.FilterFragmentLambda
+import app.ui.filter.FilterListCoroutine
 import app.ui.filter.copyFiltersContinuation
 import app.ui.filter.filters
 import app.ui.filter.set
@@ -43,7 +44,7 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
      * Created on first use and held by the fragment, so a recreated view reattaches the same
      * adapter.
      */
-    private val filterAdapter = lazy {
+    internal val filterAdapter = lazy {
         FilterFragmentLambda(this, 0)() as FilterAdapter
     }
 
@@ -91,7 +92,7 @@ class FilterFragment : BaseBindingFragment<FilterFragmentBinding>(), View.OnClic
 
         // Collection is bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.filters.collectIn(viewLifecycleOwner) { filters ->
-            filterAdapter.value.submitList(filters.first)
+            FilterListCoroutine(this).load(filters)
         }
     }
 

@@ -21,6 +21,7 @@ import extensions.observeViewLifecycle
 import extensions.popAllBackStack
 import extensions.setNavigationClickListener
 import app.ui.filter.CameraFragmentArgs
+import app.ui.filter.GuidelineStepCoroutine
 import app.ui.filter.VideoFragmentArgs
 import language.onboarding.OnboardingPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -47,9 +48,10 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
     private val filterViewModelLazy = activityViewModel<MediaViewModel>()
 
     /**
-     * Set to true on any page change and never reset in this class.
+     * Set to true once the last page's hint has run, and never reset in this class.
      */
-    private var pageChanged = false
+    @JvmField
+    var pageChanged = false
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
@@ -91,7 +93,6 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
         binding.btnNext.setOnClickListener(this)
 
         binding.viewPager.registerOnPageChangeCallback(PageChangeCallback {
-            pageChanged = true
             // A swipe moves the count as Next does, so Next goes on from the page shown.
             getViewModel().count.value = it
         })
@@ -110,7 +111,7 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
     override fun observeData() {
         // The pager position follows countFlow. Next writes the counter rather than the pager.
         getViewModel().countFlow.collectIn(viewLifecycleOwner) { position ->
-            binding.viewPager.currentItem = position as Int
+            GuidelineStepCoroutine(this, null).invoke(position, null)
         }
     }
 
@@ -162,5 +163,13 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
             2 -> logEvent("click_back_guideline3", null)
         }
         popAllBackStack()
+    }
+
+    companion object {
+        const val staticMarker = 0
+
+        /** The back press that GuidelineFilterRunnable posts. */
+        @JvmStatic
+        fun onPosted(fragment: GuidelineFilterFragment) = fragment.handleBack()
     }
 }
