@@ -63,7 +63,7 @@ class CameraTest {
     }
 
     @Test
-    fun flipCloseSoundAndBack() {
+    fun flipTheSoundBarAndBack() {
         val app = camera()
         val facing = screen(app).binding!!.camera.facing
         app.tap("ivFlip")
@@ -71,6 +71,13 @@ class CameraTest {
         app.tap("ivClose")
         assertNull(screen(app).getViewModel().selectedSoundFlow.value)
         assertEquals(app.activity.getString(R.string.tt_add_sound), app.view<TextView>("textSoundName").text.toString())
+        // The sound bar opens the sound picker; the picked sound comes back to the camera.
+        app.tap("ll_selected_music")
+        assertEquals("soundSelectorFragment", app.destination)
+        app.waitFor("the sounds") { app.texts().contains("Silent Night") }
+        app.tap("Silent Night").tap("ivTick")
+        assertEquals("cameraFragment", app.destination)
+        app.waitFor("the picked sound") { app.texts().contains("Silent Night") }
         app.back()
         assertEquals("reelsFragment", app.destination)
     }
