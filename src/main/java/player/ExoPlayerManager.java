@@ -42,6 +42,8 @@ public final class ExoPlayerManager {
     public kotlin.jvm.functions.Function0 readyCallback;
     public kotlin.jvm.functions.Function3 progressListener;
     public boolean isReady;
+    /** The listener that prepareMedia added last. */
+    public PlaybackListener playbackListener;
 
     public ExoPlayerManager(Context context) {
         this.context = context;
@@ -145,8 +147,11 @@ public final class ExoPlayerManager {
         player = this.player;
         if (player != null) {
             PlaybackListener playbackListener = new PlaybackListener(this, url);
-            // Every call adds another listener, and listeners added by earlier calls remain
-            // registered.
+            // The listener of an earlier call is taken off, so one listener follows the player.
+            if (this.playbackListener != null) {
+                player.removeListener(this.playbackListener);
+            }
+            this.playbackListener = playbackListener;
             player.l.a(playbackListener);
         }
     }
