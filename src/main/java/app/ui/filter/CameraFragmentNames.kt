@@ -6,3 +6,7 @@ typealias CameraFragmentAction = CameraFragmentTask
 typealias RecordStateCollector = CameraRecordStateContinuation
 typealias SelectedSoundCollector = CameraSoundContinuation
 typealias CurrentFilterCollector = CameraFilterSelect
+typealias AdStateCallback = ViewClickReference
+
+/** The preview's ad callback that opens the camera for a recommended video: CallbackDispatcher's opcode 2. */
+typealias PreviewAdCallback = CallbackDispatcher
