@@ -3,7 +3,6 @@ package language.onboarding;
 import androidx.recyclerview.widget.x_2;
 
 import com.norridor.data.model.LanguageSelector;
-import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
 
 import intrinsics.Checks;
@@ -44,19 +43,25 @@ public final class ItemDiffCallback extends x_2 {
         }
     }
 
-    /** Type 0 compares languages, 1 callers (by id), 2 videos. */
+    /**
+     * The same item: language rows (types 0 and 5) by country code, videos (2 and 10) by id, every
+     * other list's items when equal.
+     */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
+            case 5:
                 return areLanguagesEqual((LanguageSelector) oldItem, (LanguageSelector) newItem);
-            case 1:
-                return ((CallModel) oldItem).getId() == ((CallModel) newItem).getId();
-            default:
+            case 2:
+            case 10:
                 return areVideosEqual((Video) oldItem, (Video) newItem);
+            default:
+                return Checks.areEqual(oldItem, newItem);
         }
     }
 
+    /** Unchanged contents: equal in every field, a row's check mark included. */
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Checks.areEqual(oldItem, newItem);

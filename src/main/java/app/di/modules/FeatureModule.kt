@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.ads.NativeAdViewModel
 import app.media.CallViewModel
 import app.media.CounterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -10,6 +11,7 @@ object FeatureModule {
     @JvmField
     val module = module {
         viewModel { CounterViewModel() }
+        viewModel { NativeAdViewModel() }
         viewModel { CallViewModel(get()) }
     }
 }
