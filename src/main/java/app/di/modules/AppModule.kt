@@ -8,6 +8,10 @@ import org.koin.dsl.module
 import player.RemoteMediaPlayer
 import player.VibratorHolder
 import repository.CallRepository
+import repository.FilterRepository
+import repository.SoundRepository
+import repository.SoundRepositoryImpl
+import repository.VideoRepository
 
 /** Data and players: the database and its DAO, the repositories, the media players and the vibrator. */
 object AppModule {
@@ -17,5 +21,8 @@ object AppModule {
         single<CallRepository> { CallRepositoryImpl(androidContext(), get<AppDatabase>().callDao) }
         single { RemoteMediaPlayer(androidContext()) }
         single { VibratorHolder(androidContext()) }
+        single { VideoRepository(androidContext()) }
+        single<SoundRepository> { SoundRepositoryImpl(androidContext()) }
+        single { FilterRepository(androidContext()) }
     }
 }
