@@ -1,6 +1,8 @@
 package core
 
 import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,6 +14,9 @@ import app.core.logScreenView as logScreen
 import app.core.navigate as navigateWithOptions
 import app.core.observeViewLifecycle as onBackPressRun
 import app.core.setNavigationClickListener as onToolbarNavigation
+import app.core.showNativeAd as showNative
+import app.core.showNativeAdOrFallback as showNativeOrBanner
+import com.veltelix.ads.NativeAdView
 import kotlinx.coroutines.flow.Flow
 
 // The fragment helpers under the names the fake-call and reels screens import from core; each hands on to app.core.
@@ -29,3 +34,10 @@ fun Fragment.setNavigationClickListener(action: () -> Unit) = onToolbarNavigatio
 fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit) = flow.collectWhileStarted(owner, action)
 
 fun ConstraintLayout.makeSnackbar(@StringRes textResId: Int) = app.core.makeSnackbar(this, textResId)
+
+fun Fragment.loadAd(placement: String, action: () -> Unit) = showAdThen(placement, Runnable { action() })
+
+fun Fragment.showNativeAd(nativeAdView: NativeAdView, adId: String) = showNative(nativeAdView, adId)
+
+fun Fragment.showNativeAdOrFallback(remoteKey: String, adId: String, fallbackBanner: LinearLayout, nativeAdView: NativeAdView, onSuccess: (View) -> Unit) =
+    showNativeOrBanner(remoteKey, adId, fallbackBanner, nativeAdView, onSuccess)
