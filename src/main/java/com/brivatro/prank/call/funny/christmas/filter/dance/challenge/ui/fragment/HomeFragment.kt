@@ -96,7 +96,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // writes asynchronously.
         preferences().sharedPreferences().edit().putBoolean(
             "pref_first_time_using", false
-        ).apply()
+        ).putBoolean("PREF_FIRST_OPEN", true).apply()
         logEvent("osv_home", null)
         // guideView is the fallback passed when neither the banner nor the native ad is shown.
         showNativeAdOrFallback("banner_home", "native_home_2", binding.banner, binding.nativeAdView, ::guideView)
