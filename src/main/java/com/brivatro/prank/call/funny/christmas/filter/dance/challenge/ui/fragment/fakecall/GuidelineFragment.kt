@@ -63,7 +63,8 @@ class GuidelineFragment : BaseBindingFragment<GuidelineBinding>() {
                     .build()
                 findNavController().navigate(R.id.homeFragment, null, option)
             }else{
-                findNavController().navigate(R.id.addNewCallModelFragment)
+                // The form replaces the guideline, so saving (one pop) returns to the callers.
+                findNavController().navigate(R.id.addNewCallModelFragment, null, NavOptions.Builder().setPopUpTo(R.id.guidelineFragment, true).build())
             }
         }
 
