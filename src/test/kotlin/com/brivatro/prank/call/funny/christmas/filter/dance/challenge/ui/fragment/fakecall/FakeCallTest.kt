@@ -40,9 +40,9 @@ class FakeCallTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** Home, then the fake-call door; waits (in real time: the list loads off the main thread) for the callers. */
-    private fun callerList(): AppDriver {
+    private fun callerList(camera: Boolean = true): AppDriver {
         AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val app = AppDriver().tap("llFakeSantaCall")
         waitFor(app) { app.callers().size > 1 }
         return app
@@ -137,6 +137,18 @@ class FakeCallTest {
         assertTrue(app.tap("btn_recall").shows("btn_accept"))
         app.tap("btn_decline").tap("btn_return")
         assertEquals("callModelListFragment", app.destination)
+    }
+
+    @Test
+    fun callerOpensOnceTheCameraIsAllowed() {
+        val app = callerList(camera = false).tap("Santa Claus")
+        assertEquals("callModelListFragment", app.destination)
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        app.settle()
+        assertEquals("incomingCallFragment", app.destination)
     }
 
     @Test
