@@ -1,5 +1,5 @@
 // Stand-in: R8-merged statics of the Kotlin stdlib and lifecycle-viewmodel-ktx under an obfuscated name:
-// H is lazy {}, E and F are viewModelScope.launch {} (E on Dispatchers.IO, F on the scope's own dispatcher).
+// H is lazy {}, G lazy(mode) {}, E and F are viewModelScope.launch {} (E on Dispatchers.IO, F on the scope's own dispatcher).
 package ec
 
 import androidx.lifecycle.ViewModel
@@ -13,7 +13,10 @@ import kotlinx.coroutines.launch
 
 object b_2 {
     @JvmStatic
-    fun H(initializer: () -> Any?): wk.m_2<Any?> = SynchronizedLazy(initializer)
+    fun H(initializer: () -> Any?): wk.m_2<Any?> = LazyOf(lazy(initializer))
+
+    @JvmStatic
+    fun G(mode: LazyThreadSafetyMode, initializer: () -> Any?): wk.f_2<Any?> = ValueOf(lazy(mode, initializer))
 
     @JvmStatic
     fun E(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
@@ -24,6 +27,10 @@ object b_2 {
         viewModel.viewModelScope.launch(block = block)
 
     /** kotlin.lazy {} seen under every renamed Lazy name. */
-    private class SynchronizedLazy(initializer: () -> Any?) :
-        wk.m_2<Any?>, LazyValue<Any?>, LazyHolder<Any?>, Lazy<Any?> by lazy(initializer)
+    private class LazyOf(lazy: Lazy<Any?>) :
+        wk.m_2<Any?>, LazyValue<Any?>, LazyHolder<Any?>, Lazy<Any?> by lazy
+
+    private class ValueOf(private val lazy: Lazy<Any?>) : wk.f_2<Any?> {
+        override fun getValue(): Any? = lazy.value
+    }
 }

@@ -17,6 +17,21 @@ public final class a_2 {
         this.kind = kind;
     }
 
+    /** The ad SDK's pair: the property setters its slide animator drives, resizing view d. */
+    public void setHeight(int height) {
+        android.view.View view = (android.view.View) d;
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    public void setWidth(int width) {
+        android.view.View view = (android.view.View) d;
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+
     /** Appends a step; the chain runs from its head, which hands the whole request on. */
     public void c(jj.a_2 task) {
         if (d == null) {

@@ -1,13 +1,5 @@
-// Stand-in: kotlin-reflect's KTypeImpl under an obfuscated name: c is its KotlinType, whose A0() is the type constructor
-// and whose i() is the classifier that declares the type.
+// Stand-in: kotlin-reflect's KTypeImpl under an obfuscated name: c is its KotlinType (on.b0_2), computeJavaType
+// gives its Java type when known.
 package sl
 
-open class q1_2(@JvmField val c: KotlinType) {
-    interface KotlinType {
-        fun A0(): TypeConstructor
-    }
-
-    interface TypeConstructor {
-        fun i(): Any?
-    }
-}
+open class q1_2(@JvmField val c: on.b0_2, @JvmField val computeJavaType: jl.a_2?)

@@ -17,7 +17,7 @@ public final class ResizeAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public final void onAnimationStart(Animator animation, boolean isReverse) {
+    public final void onAnimationStart(Animator animation) {
     }
     @Override
     public final void onAnimationEnd(Animator animation, boolean isReverse) {

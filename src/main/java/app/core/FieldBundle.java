@@ -1,6 +1,6 @@
 package app.core;
 
-import loader.NativeLoader;
+import app.core.NativeLoader;
 
 public final class FieldBundle {
     public final Header header;

@@ -1,0 +1,18 @@
+// Stand-in: androidx.core's BundleApi21ImplKt under a renamed name: puts a Size or SizeF into a Bundle.
+package app.bundle;
+
+import android.os.Bundle;
+import android.util.Size;
+import android.util.SizeF;
+
+public final class SizeBundles {
+    private SizeBundles() {}
+
+    public static void putSize(Bundle bundle, String key, Size value) {
+        bundle.putSize(key, value);
+    }
+
+    public static void putSizeF(Bundle bundle, String key, SizeF value) {
+        bundle.putSizeF(key, value);
+    }
+}
