@@ -18,4 +18,8 @@ public class AdUnitConfig {
     public String position;
     @SerializedName("collapsible")
     public boolean usePosition;
+    @SerializedName("show_direct")
+    public boolean showDirect;
+    @SerializedName("ad_size")
+    public String adSize;
 }

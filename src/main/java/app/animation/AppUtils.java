@@ -16,7 +16,7 @@ import android.view.inputmethod.InputConnection;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.a0_2;
 
-import app.ads.AdUnitConfig;
+import config.AdUnitConfig;
 
 import app.core.w1_2;
 
@@ -303,9 +303,9 @@ public class AppUtils implements f2.c_2, g8.a_2, q7.b_2, n_2, s_2, hb.a_2, z_2 {
                 if (adUnit != null) {
                     tmp.put("unit_id", adUnit.unitId);
                     tmp.put("network", adUnit.network);
-                    tmp.put("enable", adUnit.enable);
+                    tmp.put("enable", adUnit.enabled);
                     tmp.put("position", adUnit.position);
-                    tmp.put("collapsible", adUnit.collapsible);
+                    tmp.put("collapsible", adUnit.usePosition);
                     tmp.put("show_direct", adUnit.showDirect);
                     tmp.put("ad_size", adUnit.adSize);
                     tmp.put("placement_id", adUnit.placementId);

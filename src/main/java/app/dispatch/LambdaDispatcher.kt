@@ -459,7 +459,7 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 // A null variance is a star projection.
                 val variance = p1.variance ?: return "*"
                 val type = p1.type
-                val result = (type as? TypeReference)?.asString(true) ?: type.toString()
+                val result = type.toString()
                 // This is rendered as "out T" or "in T", or as T alone for invariant.
                 return when (variance) {
                     KVariance.INVARIANT -> result

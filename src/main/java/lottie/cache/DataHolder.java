@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.work.Logger;
+import work.Logger;
 
 import appcontext.ContextHolder;
 
@@ -382,7 +382,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
                 }
                 RewardInterLoader rewardInterLoader = (RewardInterLoader) ((DispatchHolder) this.delegate).callbacks;
                 ((cameraengine.CameraDispatcher) rewardInterLoader.dispatcher).log(1, "dispatchOnCameraOpened", cameraOptions);
-                ((CameraView) rewardInterLoader.cameraView).l.post(new cameraengine.OpenRunnable(2, rewardInterLoader, cameraOptions));
+                ((CameraView) rewardInterLoader.cameraView).post(new cameraengine.OpenRunnable(2, rewardInterLoader, cameraOptions));
                 return Tasks.forResult(null);
         }
     }

@@ -1,0 +1,4 @@
+// Stand-in: kotlin-reflect's KotlinJvmBinaryClass (renamed).
+package app.binary
+
+interface KotlinBinaryClass

@@ -1,0 +1,4 @@
+// Stand-in: kotlin-reflect's JavaClass (renamed).
+package app.javamodel
+
+interface JavaClass

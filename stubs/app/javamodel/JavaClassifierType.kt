@@ -1,0 +1,4 @@
+// Stand-in: kotlin-reflect's JavaClassifierType (renamed).
+package app.javamodel
+
+interface JavaClassifierType
