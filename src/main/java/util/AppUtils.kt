@@ -7,4 +7,12 @@ import config.AdConfig
 object AppUtils {
     @JvmStatic
     fun describe(config: AdConfig?): String = Gson().toJson(config)
+
+    /**
+     * The Facebook SDK's handling of a suggested event, merged into this class (its ViewOnClickListener's
+     * processPredictedResult): no suggested event is configured without Facebook's servers, so nothing is logged.
+     */
+    @JvmStatic
+    fun handlePrediction(predictedEvent: String, buttonText: String, dense: FloatArray) {
+    }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.work.impl.WorkDatabase;
+import work.WorkDatabase;
 
 import app.dispatch3.DispatchRunnable;
 import dao.WorkSpecDao;
