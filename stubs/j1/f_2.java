@@ -1,4 +1,4 @@
-// Stand-in: an unidentified library's point (obfuscated name): c and d its coordinates.
+// Stand-in: a two-float point of an unidentified library under its renamed name (c value, d offset).
 package j1;
 
 public class f_2 {

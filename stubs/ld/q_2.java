@@ -1,5 +1,5 @@
-// Stand-in: Guava's Supplier under an obfuscated name (the shaded copy a library carries); it extends Guava's.
+// Stand-in: Guava's Supplier under its renamed name; only FragmentExtensionsKt's uncalled memoize names it.
 package ld;
 
-public interface q_2<T> extends com.google.common.base.Supplier<T> {
+public interface q_2<T> {
 }

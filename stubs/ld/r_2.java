@@ -1,21 +1,10 @@
-// Stand-in: Guava's Suppliers.MemoizingSupplier under an obfuscated name: the delegate's value, computed once; hands
-// on to Guava's Suppliers.memoize.
+// Stand-in: Guava's Suppliers.MemoizingSupplier (for serializable delegates) under its renamed name.
 package ld;
 
-import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers;
-
-import java.io.Serializable;
-
-public final class r_2<T> implements q_2<T>, Serializable {
-    private final Supplier<T> memoized;
+public final class r_2<T> implements q_2<T>, java.io.Serializable {
+    public final q_2<T> delegate;
 
     public r_2(q_2<T> delegate) {
-        this.memoized = Suppliers.memoize(delegate);
-    }
-
-    @Override
-    public T get() {
-        return memoized.get();
+        this.delegate = delegate;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: an unidentified library's animatable value source (obfuscated name): e gives its value.
+// Stand-in: a value source of an unidentified library under its renamed name; e() gives its current value.
 package yi;
 
-public interface a_2 {
-    float e();
+public abstract class a_2 {
+    public abstract float e();
 }

@@ -1,5 +1,5 @@
-// Stand-in: an unidentified library's animatable value part (obfuscated name); only its type is used.
+// Stand-in: a part type of an unidentified library under its renamed name; only FragmentExtensionsKt's uncalled createCombined names it.
 package yi;
 
-public interface c_2 {
+public class c_2 {
 }

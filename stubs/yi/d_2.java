@@ -1,10 +1,7 @@
-// Stand-in: an unidentified library's default animatable value (obfuscated name), of the given kind.
+// Stand-in: a default value of an unidentified library under its renamed name; built by FragmentExtensionsKt's uncalled createDefault.
 package yi;
 
 public class d_2 {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 }

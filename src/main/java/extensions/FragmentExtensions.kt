@@ -1,11 +1,16 @@
 package extensions
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.core.ImageLoader
+import app.core.showNativeAd as showNative
+import app.core.showNativeAdOrFallback as showNativeOrBanner
+import app.core.showInterstitial as showInterstitialThen
 import app.core.collectWithLifecycle as collectWhileStarted
 import app.core.handleBackPress as onBackPress
 import app.core.handleBackPressed as onBackPressed
@@ -43,6 +48,20 @@ fun Fragment.handleToolbarBack(action: () -> Unit) = onToolbarNavigation(Runnabl
 
 fun Fragment.logEvent(name: String, params: Map<String, Any?>?) = logMapEvent(name, params)
 
+fun Fragment.showNativeAd(nativeView: com.veltelix.ads.NativeAdView, placement: String) = showNative(nativeView, placement)
+
+fun Fragment.loadNativeAd(nativeView: com.veltelix.ads.NativeAdView, placement: String) = showNative(nativeView, placement)
+
+fun Fragment.showNativeAdOrFallback(
+    bannerPlacement: String, nativePlacement: String, banner: LinearLayout, nativeView: com.veltelix.ads.NativeAdView, onShown: (View) -> Unit,
+) = showNativeOrBanner(bannerPlacement, nativePlacement, banner, nativeView, onShown)
+
+fun Fragment.loadBannerAndNativeAd(
+    bannerPlacement: String, nativePlacement: String, banner: LinearLayout, nativeView: com.veltelix.ads.NativeAdView, onShown: (View) -> Unit,
+) = showNativeOrBanner(bannerPlacement, nativePlacement, banner, nativeView, onShown)
+
+fun Fragment.showInterstitial(placement: String, action: () -> Unit) = showInterstitialThen(placement, action)
+
 fun Fragment.logScreenView(screenName: String) = logScreen(screenName)
 
 fun Fragment.trackScreen(screenName: String) = logScreen(screenName)
@@ -55,5 +74,6 @@ fun ImageView.load(url: String) = ImageLoader.load(this, url)
 
 fun loadImage(uri: String?, imageView: ImageView) = ImageLoader.load(imageView, uri)
 
-/** A lazy value for the main thread only (no synchronization). */
-fun <T> lazyFast(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+/** A lazy value for the main thread only (no synchronization); Java reads it as an app.unsigned.LazyValue. */
+fun <T> lazyFast(initializer: () -> T): app.unsigned.LazyValue<T> =
+    object : app.unsigned.LazyValue<T>, Lazy<T> by lazy(LazyThreadSafetyMode.NONE, initializer) {}

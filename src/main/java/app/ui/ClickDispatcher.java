@@ -7,13 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import navigation.ActivityNavigation;
 
-import adapters.CallViewHolder;
-import adapters.VideoViewHolder;
+import app.calls.CallViewHolder;
+import app.calls.VideoViewHolder;
 
 import app.ui.adapters.CountdownViewHolder;
 import app.ui.adapters.FilterViewHolder;
-import selectors.LocalVideoViewHolder;
-import selectors.SelectableVideoViewHolder;
 import app.ui.adapters.TimeLimitViewHolder;
 
 import com.ironsource.sdk.k.e_2;
@@ -27,6 +25,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import dialogs.PromptDialog;
 import chain.ChainTask;
 import callbacks.ItemCallback;
+import jl.Function1;
 
 // Shared click listener: the kind selects the handler, target and argument are cast to match it.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -84,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 CallViewHolder callViewHolder = (CallViewHolder) target;
                 CallModel callModel = (CallModel) argument;
-                ItemCallback onItemClicked = callViewHolder.onItemClicked;
+                Function1 onItemClicked = callViewHolder.onItemClicked;
                 // The callback is nullable; with none set, the click is ignored.
                 if (onItemClicked != null) {
                     onItemClicked.invoke(callModel);
@@ -118,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                LocalVideoViewHolder localVideoViewHolder = (LocalVideoViewHolder) target;
+                app.ui.adapters.VideoViewHolder localVideoViewHolder = (app.ui.adapters.VideoViewHolder) target;
                 VideoLocal videoLocal = (VideoLocal) argument;
                 localVideoViewHolder.onClickListener.invoke(videoLocal);
                 return;
@@ -132,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind without a case, not only 9, lands here and must carry a
             // SelectableVideoViewHolder and a Video.
             default:
-            SelectableVideoViewHolder selectableVideoViewHolder = (SelectableVideoViewHolder) target;
+            app.ui.adapters.VideoViewHolder selectableVideoViewHolder = (app.ui.adapters.VideoViewHolder) target;
             Video selectedVideo = (Video) argument;
             selectableVideoViewHolder.clickListener.invoke(selectedVideo);
         }
