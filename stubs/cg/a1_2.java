@@ -1,5 +1,6 @@
-// Stand-in: kotlin.collections.CollectionsKt statics under an obfuscated name: P throws the index overflow, v is
-// listOf(element); hands on to it.
+// Stand-in: statics R8 gathered under one obfuscated name: kotlin.collections.CollectionsKt's (P throws the index
+// overflow, v is listOf(element)) and the app's fragment helpers (G pops the back stack, M shows an interstitial then
+// runs the action); hands on to them.
 package cg;
 
 import java.util.List;
@@ -15,5 +16,13 @@ public final class a1_2 {
 
     public static List v(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void G(androidx.fragment.app.Fragment fragment) {
+        app.core.FragmentExtensionsKt.popAllBackStack(fragment);
+    }
+
+    public static void M(androidx.fragment.app.Fragment fragment, String placement, Runnable action) {
+        app.core.FragmentExtensionsKt.loadAd(fragment, placement, action);
     }
 }

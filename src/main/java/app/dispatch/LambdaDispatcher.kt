@@ -23,20 +23,15 @@ import app.core.logEvent
 import app.core.navigateTo
 import app.core.showAdThen
 import app.coroutines.launchInScope
-import app.data.AppLanguages
 import app.descriptors.CallableMemberDescriptor
 import app.descriptors.ClassDescriptor
 import app.descriptors.ModuleDescriptor
 import app.descriptors.impl.FunctionDescriptorImpl
 import app.descriptors.impl.ValueParameterDescriptorImpl
 import app.descriptors.impl.VariableDescriptorImpl
-import app.di.DiSetup
-import app.di.android.ContextModuleDeclaration
-import app.di.module.DefinitionModule
 import app.di.modules.AppModule
 import app.di.modules.FeatureModule
 import app.di.onboarding.OnboardingModule
-import app.di.registry.InstanceRegistry
 import app.javaload.PackageValueTable
 import app.javaload.SpecialBuiltinSignatures
 import app.javamodel.JavaAnnotation
@@ -49,8 +44,6 @@ import app.lazydescriptors.LazyTypeParameterDescriptor
 import app.lazyresolve.LazyAnnotations
 import app.lazyresolve.ResolverComponents
 import app.lazyresolve.TypeParameterResolver
-import app.logging.Logger
-import app.logging.android.AndroidLogger
 import app.media.LoadSoundListCoroutine
 import app.members.SignatureFactory
 import app.names.FqName
@@ -75,7 +68,6 @@ import app.signatures.TypeQualifierPresets
 import app.types.KotlinType
 import app.ui.filter.CallbackDispatcher
 import app.ui.filter.PreviewFragmentArgs
-import com.norridor.data.model.Language
 import com.norridor.data.model.LanguageSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.MainApplication
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
@@ -88,6 +80,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.PreviewFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.SoundSelectorFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting.LanguageFragmentApp
+import diapp.ContainerApp
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Arrays
@@ -98,11 +91,12 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import startup.ModuleDeclaration
 
 /**
  * Runs the body of one of several small lambdas, selected by [kind], on the [captured] value.
  */
-class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>, jl.Callback {
     /**
      * Kinds 15 and 18 share this. Only kind 15 looks at the element; every other kind ignores it
      * and tests the function held in captured.
@@ -171,7 +165,7 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 val fragment = captured as ItemTrendingFragment
                 // The event carries the video id. The video itself is handed on, and the ad
                 // callback continues with it.
-                val params = arrayOf("video_id" to video.getVideoIdName())
+                val params = arrayOf("video_id" to video.videoIdName)
                 fragment.logEvent("click_detailed_video", mapOf(*params))
                 fragment.showAdThen("full_filter", CallbackDispatcher(1, fragment, video))
                 return Unit
@@ -182,14 +176,14 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 // This event is logged on every click. Exactly one of the two events below follows
                 // it.
                 fragment.logEvent("click_choose_other_sound", null)
-                if (item.getSound() == null) {
+                if (item.sound == null) {
                     fragment.logEvent("click_no_sound_list", null)
                 } else {
                     fragment.logEvent("click_play_sound", null)
                 }
-                val soundViewModel = fragment.getSoundViewModel()
+                val soundViewModel = fragment.soundViewModel
                 // A missing sound still starts a load, with an empty id.
-                val id = (item.getSound())?.getId() ?: ""
+                val id = item.sound?.id ?: ""
                 soundViewModel.launchInScope(LoadSoundListCoroutine(soundViewModel, id, null))
                 return Unit
             }
@@ -197,10 +191,10 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 val videoLocal = p1 as VideoLocal
                 val fragment = captured as MyVideoFragment
                 fragment.logEvent("click_detailed_my_video", null)
-                val path = videoLocal.getPath()
+                val path = videoLocal.path
                 // The keys below are the ones the preview screen reads. videoId is taken from the
                 // args defaults, not from the clicked item.
-                val args = PreviewFragmentArgs(path, true)
+                val args = PreviewFragmentArgs(path, true, null, 4)
                 val bundle = Bundle()
                 bundle.putString("filePath", args.filePath)
                 bundle.putBoolean("fromMyVideo", args.fromMyVideo)
@@ -276,39 +270,8 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 return Unit
             }
             5 -> {
-                val setup = p1 as DiSetup
-                val androidLogger = AndroidLogger(0)
-                val container = setup.container
-                // The logger is set before anything is logged, so the messages below go to it.
-                container.logger = androidLogger
-                val application = captured as MainApplication
-                if ((container.logger as Logger).isAt(2)) {
-                    val logger = container.logger as Logger
-                    if (logger.isAt(2)) {
-                        logger.log(2, "[init] declare Android Context")
-                    }
-                }
-                val contextModule = DefinitionModule(false)
-                // The context module is loaded on its own and first, with override allowed, before
-                // the other modules.
-                ContextModuleDeclaration(application, 0).invoke(contextModule)
-                container.loadModules(listOf(contextModule), true)
-                val elements = listOf(AppModule.module, FeatureModule.module, OnboardingModule.module)
-                val logsInfo = (container.logger as Logger).isAt(2)
-                val allowOverride = setup.allowOverride
-                if (logsInfo) {
-                    val start = System.nanoTime()
-                    container.loadModules(elements, allowOverride)
-                    // The nanosecond difference is divided by one million to give milliseconds.
-                    // For example, 2,500,000 ns is logged as 2.5.
-                    val duration = (System.nanoTime() - start) / 1.0E6
-                    // This counts every instance in the registry after loading, including the
-                    // context module's, not only those just loaded.
-                    val mappings = (container.registry as InstanceRegistry).instances.size
-                    (container.logger as Logger).log(2, "loaded ${ mappings } definitions in ${ duration } ms")
-                } else {
-                    container.loadModules(elements, allowOverride)
-                }
+                // The app's dependency container: Android logger, the application as the context, then its modules.
+                ModuleDeclaration(captured as MainApplication, 5).invoke(p1 as ContainerApp)
                 return Unit
             }
             17 -> {
@@ -332,10 +295,10 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
             }
             6 -> {
                 val builder = p1 as NavigationOptionsBuilder
-                builder.setAnimations(NavigationLambdas.animations)
+                builder.anim(NavigationLambdas.animations)
                 val popUpToId = captured as Int?
                 if (popUpToId != null) {
-                    builder.setPopUpTo(popUpToId, NavigationLambdas.popUpToOptions)
+                    builder.popUpTo(popUpToId, NavigationLambdas.popUpToOptions)
                 }
                 return Unit
             }
@@ -444,14 +407,7 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 return resolveType(p1 as ModuleDescriptor)
             }
             12 -> {
-                p1 as LanguageSelector
-                val selectedCode = p1.getLanguage().getCountryCode()
-                val fragment = captured as LanguageFragmentApp
-                val adapter = fragment.adapterLazy.value
-                // The whole list is rebuilt, marking as selected every language whose country code
-                // equals the chosen one. Languages that share a code are all selected.
-                val selectors = AppLanguages.languages.map( fun(item: Language): LanguageSelector { return LanguageSelector(item, item.getCountryCode() == selectedCode) })
-                adapter.submitList(selectors)
+                (captured as LanguageFragmentApp).select(p1 as LanguageSelector)
                 return Unit
             }
             14 -> {
@@ -480,7 +436,7 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
             }
             7 -> {
                 val position = (p1 as Number).toInt()
-                (captured as GuidelineFilterFragment).getViewModel().selectedPosition.setValue(position)
+                (captured as GuidelineFilterFragment).getViewModel().count.value = position
                 return Unit
             }
             10 -> {

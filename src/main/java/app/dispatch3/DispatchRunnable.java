@@ -634,7 +634,6 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 CameraFragment cameraFragment = (CameraFragment) this.first;
                 String videoPath = (String) this.second;
-                int cameraDefault = CameraFragment.defaultValue;
                 Checks.checkParameter(cameraFragment, "this$0");
                 Checks.checkParameter(videoPath, "$videoPath");
                 // currentVideo must hold a value here; its id is passed as the video id, with
@@ -650,7 +649,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Every kind without its own case, including 19, lands here.
                 BaseBindingFragment filterFragment = (FilterFragment) this.first;
-                KeyValuePair keyValuePair = (KeyValuePair) this.second;
+                kotlin.Pair keyValuePair = (kotlin.Pair) this.second;
                 int filterDefault = FilterFragment.defaultIndex;
                 FilterFragmentBinding binding = (FilterFragmentBinding) filterFragment.binding;
                 int visibility = 0;
@@ -659,7 +658,7 @@ public final class DispatchRunnable implements Runnable {
                 if (view != null) {
                     // The empty view is visible (0) when there are no items and gone (8)
                     // otherwise.
-                    if (!((List) keyValuePair.items).isEmpty()) {
+                    if (keyValuePair.getFirst() != null && !((List) keyValuePair.getFirst()).isEmpty()) {
                         visibility = 8;
                     }
                     view.setVisibility(visibility);

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import java.util.List;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,11 @@ public final class TrendingVideoAdapter extends ListAdapter {
     public TrendingVideoAdapter(LambdaDispatcher clickListener) {
         super(new ItemDiffCallback(10));
         this.clickListener = clickListener;
+    }
+
+    /** Shows the given videos. */
+    public final void updateVideos(List videos) {
+        submitList(videos);
     }
 
     @Override

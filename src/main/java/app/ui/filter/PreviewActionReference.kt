@@ -22,10 +22,10 @@ class PreviewActionReference(
                 return ExoPlayerManager(target.requireContext())
             }
             1 -> {
-                return (target.sharedViewModel.value as PreviewFragmentArgs).videoPath
+                return (target.sharedViewModel.value as PreviewFragmentArgs).filePath
             }
             2 -> {
-                return (target.sharedViewModel.value as PreviewFragmentArgs).origin
+                return (target.sharedViewModel.value as PreviewFragmentArgs).fromMyVideo
             }
             3 -> {
                 Checks.logEvent(target, "click_discard_cancel_popup", bundleOf("answer" to "discard"))

@@ -15,7 +15,7 @@ class ShareFragmentLambda(
         get() = ExoPlayerManager(fragment.requireContext())
 
     private val shareConfig
-        get() = fragment.shareViewModel.value.shareConfig
+        get() = fragment.shareViewModel.value.videoPath
 
     override fun invoke(): Any {
         return when (kind) {

@@ -28,7 +28,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 class ViewClickReference(
     @JvmField val target: Any?,
     @JvmField val type: Int
-) : Function1<Any, Unit> {
+) : jl.Function1, screens.FilterSelectAction {
 
     /**
      * Constrains the target screen's guided view(s) to [view].
@@ -44,7 +44,7 @@ class ViewClickReference(
                 val layoutParams2 = layoutParams as ConstraintLayout.LayoutParams
                 // The layout params are changed in place and then set back, so the view is laid
                 // out again with the new constraint.
-                layoutParams2.k = view.getId()
+                layoutParams2.bottomToTop = view.getId()
                 binding.layoutTime.root.setLayoutParams(layoutParams2)
             }
             2 -> {
@@ -57,7 +57,7 @@ class ViewClickReference(
                 for (guided in listOf<View>(viewPager, ivQuickCamera)) {
                     val layoutParams3 = guided.getLayoutParams()
                     val layoutParams22 = layoutParams3 as ConstraintLayout.LayoutParams
-                    layoutParams22.k = view.getId()
+                    layoutParams22.bottomToTop = view.getId()
                     guided.setLayoutParams(layoutParams22)
                 }
             }
@@ -66,7 +66,7 @@ class ViewClickReference(
                 val llTryOtherFilters = (binding4 as PreviewFragmentBinding).llTryOtherFilters
                 val layoutParams4 = llTryOtherFilters.getLayoutParams()
                 val layoutParams5 = layoutParams4 as ConstraintLayout.LayoutParams
-                layoutParams5.k = view.getId()
+                layoutParams5.bottomToTop = view.getId()
                 llTryOtherFilters.setLayoutParams(layoutParams5)
             }
             else -> {
@@ -74,7 +74,7 @@ class ViewClickReference(
                 val llShare = (binding5 as ShareBinding).llShare
                 val layoutParams6 = llShare.getLayoutParams()
                 val layoutParams7 = layoutParams6 as ConstraintLayout.LayoutParams
-                layoutParams7.k = view.getId()
+                layoutParams7.bottomToTop = view.getId()
                 llShare.setLayoutParams(layoutParams7)
             }
         }
@@ -83,7 +83,7 @@ class ViewClickReference(
     /**
      * The argument is a Filter for type 1, a Video for type 4, and a View for every other type.
      */
-    override fun invoke(view: Any) {
+    override fun invoke(view: Any?) {
         when (this.type) {
             0 -> guideView(view as View)
             1 -> {

@@ -18,14 +18,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.filter.TrendingViewModel
 import app.ui.filter.VideoFragmentArgs
-import app.dispatch.LambdaDispatcher
+import app.ui.filter.TrendingFragmentReference
+import app.ui.filter.delayAndUpdate
 import views.findChildView
 
 /**
  * Shows one tab's trending videos. Tapping a video opens its preview.
  */
 class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() {
-    private val args: TrendingViewModel by navArgs()
+    /** The page's arguments, under the name TrendingFragmentReference reads them by. */
+    val viewModelDelegate = navArgs<TrendingViewModel>()
+    private val args: TrendingViewModel by viewModelDelegate
 
     private val currentTab = lazy {
         args.currentTab
@@ -38,10 +41,14 @@ class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() 
         currentTab.value == 2
     }
 
-    private val videoAdapter = lazy {
-        // A tapped video goes, after an interstitial, to the reels at that video (LambdaDispatcher kind 8).
-        TrendingVideoAdapter(LambdaDispatcher(this, 8))
-    }
+    /** The page's category. */
+    val trendingAdapter = lazy(TrendingFragmentReference(this, 0))
+
+    /** The videos' adapter: a tapped video goes, after an interstitial, to the reels at that video (LambdaDispatcher kind 8). */
+    val itemAdapter = lazy(TrendingFragmentReference(this, 1))
+
+    /** The category's videos. */
+    val videoAdapter = lazy(TrendingFragmentReference(this, 2))
 
     /**
      * Both views are required, and missingId names the first one absent. The root must be a
@@ -68,14 +75,11 @@ class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() 
     override fun setupViews() {
         // The adapter is created lazily here, on the first setup of the views.
         with(binding.rvVideos) {
-            adapter = videoAdapter.value
+            adapter = itemAdapter.value as TrendingVideoAdapter
             itemAnimator = DefaultItemAnimator()
         }
         lifecycleScope.launch {
-            delay(500)
-            // The category's videos, with the progress bar shown only while there are none.
-            binding?.progressBar?.visibility = if (args.category.videos.isEmpty()) View.VISIBLE else View.GONE
-            videoAdapter.value.submitList(args.category.videos)
+            delayAndUpdate(this@ItemTrendingFragment)
         }
     }
 

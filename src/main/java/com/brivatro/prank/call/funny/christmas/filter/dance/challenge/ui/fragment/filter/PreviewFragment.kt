@@ -15,6 +15,14 @@ import app.ui.filter.PreviewCallback
 import app.ui.filter.PreviewClickAction
 import app.ui.filter.PreviewDelayedAction
 import app.ui.filter.PreviewFragmentArgs
+import app.ui.filter.PreviewActionReference
+import app.ui.filter.PreviewListLoader
+import app.calls.VideoListAdapter
+import app.media.ListViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.ui.filter.ProgressDispatchReference
 import base.DialogManager
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
@@ -39,6 +47,10 @@ class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
 
     private val player by lazy { ExoPlayerManager(requireContext()) }
 
+    /** The other trending videos: a tap tries that video's filter and sound in the camera (ViewClickReference 4). */
+    @Suppress("UNCHECKED_CAST")
+    val otherTrendingAdapter = lazy(PreviewActionReference(this, 7)) as Lazy<VideoListAdapter>
+
     fun getFilePath(): String = sharedViewModel.value.filePath
 
     fun isMyVideo(): Boolean = sharedViewModel.value.fromMyVideo
@@ -61,14 +73,14 @@ class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
 
     override fun setupViews() {
         binding.videoView.player = player.createPlayer(true)
-        player.readyCallback = {
-            binding?.progressBar?.visibility = View.GONE
-            binding?.viewBlack?.visibility = View.GONE
-        }
+        player.readyCallback = PreviewActionReference(this, 6)
         player.progressListener = ProgressDispatchReference(this, 0)
         player.prepareMedia(getFilePath())
-        // The other trending videos come in with their list's click (ViewClickReference 4).
-        binding.llTryOtherFilters.visibility = View.GONE
+        binding.rvOther.adapter = otherTrendingAdapter.value
+        lifecycleScope.launch {
+            val trending = getSharedViewModel<ListViewModel>().categories.first { it.isNotEmpty() }.first()
+            PreviewListLoader(this@PreviewFragment).load(trending.videos)
+        }
     }
 
     override fun onResume() {

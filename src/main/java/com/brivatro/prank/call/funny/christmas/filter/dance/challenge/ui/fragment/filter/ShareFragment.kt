@@ -24,6 +24,7 @@ import extensions.navigateTo
 import extensions.trackScreen
 
 import app.ui.filter.ShareFragmentArgs
+import app.ui.filter.ShareFragmentLambda
 
 import player.VideoPlayerManager
 
@@ -36,7 +37,9 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
      * destroyed by the lifecycle callbacks below.
      */
     private val playerViewModel by lazy { VideoPlayerManager(requireContext()) }
-    private val args: ShareFragmentArgs by navArgs()
+    /** The screen's arguments, under the name ShareFragmentLambda reads them by. */
+    val shareViewModel = navArgs<ShareFragmentArgs>()
+    private val args: ShareFragmentArgs by shareViewModel
     private val videoUri: String by lazy { args.videoPath }
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentShareBinding {
@@ -51,9 +54,8 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
         binding!!.llMore.setOnClickListener(this)
         binding!!.btnAllChallenge.setOnClickListener(this)
         binding!!.ivPreview.setOnClickListener { playerViewModel.play(videoUri) }
-        // When the player signals, the thumbnail is hidden so the video surface shows through. The
-        // binding is null-checked because this may fire after the view is gone.
-        playerViewModel.settingsLiveData = { binding?.ivPreview?.visibility = View.GONE }
+        // When the player is ready, the spinner and the thumbnail are hidden so the video surface shows through.
+        playerViewModel.settingsLiveData = ShareFragmentLambda(this, 1)
         playerViewModel.playerShareAction = { binding?.btnPauseVideo?.visibility = View.VISIBLE }
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 
 import app.ui.adapters.SoundAdapter
-import app.dispatch.LambdaDispatcher
-import app.ui.filter.CallbackDispatcher
+import app.ui.filter.SoundSelectorLambda
+import app.ui.filter.submitSounds
 
 import analytics.logEvent
 
@@ -39,10 +39,15 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
      * navigateBack.
      */
     val soundViewModel: SoundViewModel by activityViewModel()
-    private val args: SoundSelectorFragmentArgs by navArgs()
+    /** The picker's arguments, under the name SoundSelectorLambda reads them by. */
+    val selectorViewModel = navArgs<SoundSelectorFragmentArgs>()
+    private val args: SoundSelectorFragmentArgs by selectorViewModel
     private val soundId: String by lazy { args.soundId }
-    private val soundPlayer by lazy { SoundPlayer(requireContext()) }
-    private val soundAdapter by lazy { SoundAdapter(LambdaDispatcher(this, 11), soundPlayer) }
+    @Suppress("UNCHECKED_CAST")
+    val soundPlayer = lazy(SoundSelectorLambda(this, 1)) as Lazy<SoundPlayer>
+    /** The rows' adapter: a tapped row is LambdaDispatcher kind 11. */
+    @Suppress("UNCHECKED_CAST")
+    val soundAdapter = lazy(SoundSelectorLambda(this, 2)) as Lazy<SoundAdapter>
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentSoundSelectorBinding {
         return FragmentSoundSelectorBinding.inflate(layoutInflater, container, false)
@@ -55,7 +60,7 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
     }
 
     override fun setupViews() {
-        binding!!.rvSound.adapter = soundAdapter
+        binding!!.rvSound.adapter = soundAdapter.value
 
         logEvent("osv_list_sounds", null)
     }
@@ -66,10 +71,7 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
         val initialLayout = soundViewModel.soundsPresentationModel.value.isEmpty()
         soundViewModel.fetchAllSound(soundId)
         soundViewModel.soundsPresentationModel.collectWithLifecycle(viewLifecycleOwner) { sounds ->
-            soundAdapter.submitList(sounds, CallbackDispatcher(4, this, sounds))
-            if (sounds.isNotEmpty() && initialLayout) {
-                binding?.rvSound?.scrollToPosition(0)
-            }
+            submitSounds(initialLayout, sounds)
         }
     }
 
@@ -84,8 +86,8 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
         super.onDetach()
         // Pending handler callbacks are dropped before the player is stopped and released, so no
         // queued runnable touches a released player.
-        soundPlayer.handler.removeCallbacksAndMessages(null)
-        val mediaPlayer = soundPlayer.mediaPlayer
+        soundPlayer.value.handler.removeCallbacksAndMessages(null)
+        val mediaPlayer = soundPlayer.value.mediaPlayer
         mediaPlayer.stop()
         mediaPlayer.release()
     }
@@ -94,7 +96,7 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
         super.onPause()
         // The player is only paused here and is still usable on resume. Release happens in
         // onDetach.
-        soundPlayer.mediaPlayer.pause()
+        soundPlayer.value.mediaPlayer.pause()
     }
 
     override fun onClick(v: View?) {

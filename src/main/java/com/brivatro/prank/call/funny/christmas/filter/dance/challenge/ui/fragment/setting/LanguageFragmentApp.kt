@@ -41,8 +41,8 @@ class LanguageFragmentApp : BaseBindingFragment<FragmentLanguageAppBinding>(), V
         }
     }
 
-    /** Checks the row of the tapped language and unchecks the others. */
-    private fun select(tapped: LanguageSelector) {
+    /** Checks the row of the tapped language and unchecks the others (LambdaDispatcher kind 12). */
+    fun select(tapped: LanguageSelector) {
         adapter.value.submitList(LanguageRepository.ALL.map { LanguageSelector(it, it.countryCode == tapped.language.countryCode) })
     }
 
