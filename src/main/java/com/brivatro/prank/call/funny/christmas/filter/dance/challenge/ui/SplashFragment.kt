@@ -17,7 +17,7 @@ import callables.SettingsCallable
 import callbacks.ProviderCallback
 import com.applovin.exoplayer2.a.i_2
 import ads.ConsentFlowRunnable
-import ads.AdCallback
+import app.tasks.DispatchTask
 import com.applovin.impl.sdk.a0_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.tasks.Tasks
@@ -116,7 +116,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
           }
           // Cannot be null here because the check above assigns it.
           val adsController = AdsController.instance!!
-          val consentHandler = ConsentFlowRunnable(adsController, activity, AdCallback(adsController, activity, completeAction, 0), 1)
+          val consentHandler = ConsentFlowRunnable(adsController, activity, DispatchTask(readyAction, adsController, activity, completeAction, 1), 1)
           if (AdConfigManager.instance == null) {
               AdConfigManager.instance = AdConfigManager(activity)
           }
