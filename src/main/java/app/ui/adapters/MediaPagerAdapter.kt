@@ -3,8 +3,6 @@ package app.ui.adapters
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -52,19 +50,6 @@ class MediaPagerAdapter : FragmentStateAdapter {
         mode = 1
         this.items = items
     }
-
-    /** One trending page per category, as the home filter's Kotlin screen builds it (mode 1). */
-    constructor(
-        fragmentManager: FragmentManager,
-        lifecycle: Lifecycle,
-        items: List<Category>
-    ) : super(fragmentManager, lifecycle) {
-        mode = 1
-        this.items = items
-    }
-
-    /** The tab title of a category page: the category's name. */
-    fun getPageTitle(position: Int): CharSequence = ((items as List<*>)[position] as Category).name
 
     override fun getItemCount(): Int = when (mode) {
         // Counts the differ's current list, so the page count changes only once a submitted list

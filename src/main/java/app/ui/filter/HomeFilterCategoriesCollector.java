@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Category;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.HomeFilterFragment;
@@ -18,11 +19,7 @@ import app.core.FragmentExtensionsKt;
 import app.databinding.HomeFilterFragmentBinding;
 import app.function.TwoArgFunction;
 import app.lambda.SuspendBlock;
-import app.mediator.PageChangeCallback;
-import app.mediator.TabPagerMediator;
-import app.mediator.ViewPagerTabListener;
 import app.navigation.IndexedAction;
-import app.observers.PagerAdapterObserver;
 import app.sorting.IndexedComparator;
 import app.tabconfig.TabConfigStrategy;
 import app.tabs.TabListener;
@@ -128,7 +125,7 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
 
                 IndexedAction callback = new IndexedAction(4, fragment, categoryNames);
 
-                tabLayout.a(new TabListener(callback, null, null));
+                tabLayout.addOnTabSelectedListener(new TabListener(callback, null, null));
 
                 // Icons are listed in tab order.
                 List<Integer> icons = FragmentExtensionsKt.listOfArray(new Integer[]{
@@ -146,36 +143,8 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
                 TabLayout tabs = binding.tabLayout;
                 ViewPager2 pager = binding1.viewPager;
 
-                TabPagerMediator tabMediator = new TabPagerMediator(tabs, pager, adapter);
-
-                // These checks follow TabLayoutMediator.attach(). The pager adapter has to be set
-                // before the mediator attaches, which the branch above guarantees.
-                if (tabMediator.attached) {
-                    throw new IllegalStateException("TabLayoutMediator is already attached");
-                }
-
-                if ((tabMediator.adapter = pager.getAdapter()) == null) {
-                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                }
-
-                // The page callback keeps the tab indicator in step with swipes. The tab listener
-                // moves the pager when a tab is selected.
-                tabMediator.attached = true;
-                pager.a(new PageChangeCallback(tabs));
-                ViewPagerTabListener tabListener = new ViewPagerTabListener(pager, true);
-
-                tabs.a(tabListener);
-
-                PagerAdapterObserver observer = new PagerAdapterObserver(tabMediator, 1);
-
-                // Registering the observer lets later adapter changes, such as
-                // notifyDataSetChanged above, reach the mediator.
-                tabMediator.adapter.registerAdapterDataObserver(observer);
-
-                // Tabs are populated only after both listeners and the observer are wired.
-                tabMediator.populateTabs();
-
-                tabs.m(pager.getCurrentItem(), 0.0F, true, true, true);
+                // The pager adapter is set above, before the mediator attaches.
+                new TabLayoutMediator(tabs, pager, adapter).attach();
             }
         }
 

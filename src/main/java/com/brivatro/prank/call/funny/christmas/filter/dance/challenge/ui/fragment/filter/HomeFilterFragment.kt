@@ -27,6 +27,7 @@ import app.ui.filter.VideoFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.media.ListViewModel
+import app.ui.filter.HomeFilterCategoriesCollector
 import app.ui.filter.HomeFilterClickListener
 import app.ui.filter.HomeFilterPagerReset
 import app.ui.filter.HomeFilterTask
@@ -40,7 +41,8 @@ import views.findChildView
  */
 class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
 
-    private var adapter: MediaPagerAdapter? = null
+    @JvmField
+    var adapter: MediaPagerAdapter? = null
     /** The one media view model of the activity, which the camera reads the chosen filter and sound from. */
     @JvmField
     val viewModelLazy = activityViewModel<MediaViewModel>()
@@ -119,11 +121,6 @@ class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
                 }
             }
         }
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                sharedViewModel.selectedTab.value = position
-            }
-        })
         binding.ivQuickCamera.setOnClickListener {
             HomeFilterClickListener(this, 1).onClick(it)
         }
@@ -140,17 +137,9 @@ class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
     }
 
     override fun observeData() {
-        // Every categories emission builds a new adapter and a new TabLayoutMediator. The adapter
-        // uses childFragmentManager and the fragment's lifecycle, not the view's.
+        // Each categories emission fills the pager and the tabs (the first builds the adapter).
         sharedViewModel.categories.collectIn(viewLifecycleOwner) { categories ->
-            binding.progressBar.visibility = if (categories.isEmpty()) View.VISIBLE else View.GONE
-            adapter = MediaPagerAdapter(childFragmentManager, lifecycle, categories)
-            binding.viewPager.adapter = adapter
-
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-                val categoryName = adapter?.getPageTitle(position)
-                tab.text = categoryName
-            }.attach()
+            HomeFilterCategoriesCollector(this@HomeFilterFragment, null).invoke(categories, null)
         }
 
         sharedViewModel.selectedTab.collectIn(viewLifecycleOwner) {
