@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.fragment.app.Fragment
+import app.calls.VideoListAdapter
 import app.ui.adapters.TrendingVideoAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
@@ -99,6 +100,21 @@ class BrowseTest {
 
         app.tap("btnAllChallenge")
         assertEquals("homeFilterFragment", app.destination)
+    }
+
+    @Test
+    fun aRecordingsPreviewOffersOtherTrendingVideosToTry() {
+        val app = filterDoor()
+        val recording = File(app.activity.cacheDir, "recording.mp4").apply { writeBytes(ByteArray(64)) }
+        app.activity.navController!!.navigate(R.id.previewFragment, bundleOf("filePath" to recording.path))
+        app.settle()
+        val others = app.view<RecyclerView>("rvOther")
+        app.waitFor("the other trending videos") { (others.adapter?.itemCount ?: 0) > 0 }
+        val video = (others.adapter as VideoListAdapter).currentList[0] as Video
+
+        app.tap(video.caption)
+        app.waitFor("the camera") { app.destination == "cameraFragment" }
+        assertEquals(video.id, app.activity.navController!!.currentBackStackEntry!!.arguments!!.getParcelable<Video>("video")!!.id)
     }
 
     @Test
