@@ -1,6 +1,7 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting
 
 import app.ui.adapters.LanguageAdapter
+import app.dispatch.LambdaDispatcher
 import analytics.AnalyticsBuilder
 import android.view.LayoutInflater
 import android.view.View
@@ -35,13 +36,11 @@ class LanguageFragmentApp : BaseBindingFragment<FragmentLanguageAppBinding>(), V
      * exists.
      */
     val adapter = lazy {
-        LanguageAdapter {
-            // A tap checks the tapped language's row and unchecks the others.
-            select(it as LanguageSelector)
-        }
+        // A tap checks the tapped language's row and unchecks the others (LambdaDispatcher kind 12).
+        LanguageAdapter(LambdaDispatcher(this, 12))
     }
 
-    /** Checks the row of the tapped language and unchecks the others (LambdaDispatcher kind 12). */
+    /** Checks the row of the tapped language and unchecks the others. */
     fun select(tapped: LanguageSelector) {
         adapter.value.submitList(LanguageRepository.ALL.map { LanguageSelector(it, it.countryCode == tapped.language.countryCode) })
     }
