@@ -18,9 +18,7 @@ import core.showNativeAd
 
 import app.call.incoming.InCallFragmentArgs
 import app.call.incoming.InCallFunction
-import app.call.incoming.IncomingCallFragmentArgs
-import app.core.navigateAndPopUpTo
-import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoCallStatus
+import app.call.incoming.InCallRunnable
 
 import com.veltelix.ads.NativeAdView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -180,7 +178,7 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
          // screen is stopped, the call screen is popped instead of showing the ended call in
          // place of this screen.
          if (!inBackground) {
-            navigateAndPopUpTo(R.id.incomingCallFragment, IncomingCallFragmentArgs(startTime, callModel, VideoCallStatus.ENDCALL).toBundle(), R.id.inCallFragment)
+            InCallRunnable(this, 1).run()
          } else {
             findNavController().popBackStack()
          }
