@@ -1,5 +1,8 @@
-// Stand-in: WorkManager's WorkGenerationalId (renamed): which work item is done.
+// Stand-in: WorkManager's WorkGenerationalId under another renamed name; the same as quiz.QuizItem.
 package model;
 
-public final class QuizItem {
+public class QuizItem extends quiz.QuizItem {
+    public QuizItem(String id) {
+        super(id);
+    }
 }

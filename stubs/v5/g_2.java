@@ -1,16 +1,18 @@
-// Stand-in: Pangle's thread pools (renamed): e() is the scheduled executor.
+// Stand-in: Pangle's scheduled thread pool (ByteDance ads SDK, obfuscated name); e is the shared executor.
 package v5;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class g_2 {
-    private static ScheduledExecutorService scheduler;
+    private static ScheduledExecutorService executor;
+
+    private g_2() {}
 
     public static synchronized ScheduledExecutorService e() {
-        if (scheduler == null) {
-            scheduler = Executors.newSingleThreadScheduledExecutor();
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor();
         }
-        return scheduler;
+        return executor;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: WorkManager's Processor (renamed, merged into QuizAnimationRunnable's kind 0): its lock and the
-// listeners told when a work item is done.
+// Stand-in: WorkManager's Processor (renamed; the name is misleading): its work database, and the execution
+// listeners it tells under its lock.
 package app.tasks;
 
 import java.util.ArrayList;
@@ -8,4 +8,9 @@ import java.util.List;
 public class WorkManagerCore {
     public final Object lock = new Object();
     public final List<QuizListener> listeners = new ArrayList<>();
+    public final work.WorkDatabase database;
+
+    public WorkManagerCore(work.WorkDatabase database) {
+        this.database = database;
+    }
 }
