@@ -123,7 +123,6 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
         const val INITIAL_INDEX = 0
         const val STABLE = INITIAL_INDEX
         const val REQUEST_CODE = INITIAL_INDEX
-        const val defaultValue = INITIAL_INDEX
     }
 
     // Binds every required child view, failing on the first one that is missing.
