@@ -6,17 +6,16 @@ import kotlinx.coroutines.launch
 fun selectFilter(viewModel: MediaViewModel, isRefresh: Boolean, query: String) {
 
         val updatedList = viewModel.filterRepository.getFilters().map { item ->
-            item.copy(isSelected = item.id == query)
+            item.copy(selected = item.id == query)
         }
 
         viewModel.filtersState.value = Pair(updatedList, isRefresh)
 
         // With no match the list is still published, but playback keeps its current filter.
         val selected = updatedList.find { it.id == query } ?: return
-        // setFilter runs in viewModelScope, so it is cancelled along with the view model.
+        // The filter is set in viewModelScope, so it is cancelled along with the view model.
         viewModel.viewModelScope.launch {
-            val overlay = selected.deeperOverlay
-            viewModel.effectPlayback.setFilter(selected.originalFilter, selected.originalIntensity, overlay)
+            viewModel.currentSoundState.value = selected
                     }
 
     }
