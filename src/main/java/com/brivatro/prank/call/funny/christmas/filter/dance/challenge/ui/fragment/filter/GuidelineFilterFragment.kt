@@ -1,5 +1,6 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter
 
+import app.dispatch.LambdaDispatcher
 import analytics.logEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
 
         binding.viewPager.registerOnPageChangeCallback(PageChangeCallback {
             // A swipe moves the count as Next does, so Next goes on from the page shown.
-            getViewModel().count.value = it
+            LambdaDispatcher(this, 7)(it)
         })
     }
 
