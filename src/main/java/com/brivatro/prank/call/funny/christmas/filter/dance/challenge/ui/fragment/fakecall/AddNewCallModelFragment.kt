@@ -19,6 +19,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 
 import app.call.incoming.ActivityResultHandler
+import app.call.incoming.FieldTextWatcher
 import app.call.incoming.FragmentClickListener
 import app.call.incoming.FragmentEditorListener
 import app.call.incoming.SaveSuccessContinuation
@@ -211,12 +212,8 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
         ivClearTextName.setOnClickListener { onViewClicked(it) }
 
         edtCharacterName.setOnClickListener { onViewClicked(it) }
-        // Keeps callModel.name in step with every edit. The clear icon shows only while there is
-        // text.
-        edtCharacterName.doAfterTextChanged { text ->
-            callModel.name = text?.toString().orEmpty()
-            ivClearTextName.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
-        }
+        // Keeps callModel.name in step with every edit and shows the clear icon after each one.
+        edtCharacterName.addTextChangedListener(FieldTextWatcher(this@AddNewCallModelFragment, 0))
 
         root.setOnClickListener(FragmentClickListener(this@AddNewCallModelFragment, 6))
 

@@ -1,7 +1,9 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting
 
 import analytics.AnalyticsBuilder
+import app.call.incoming.FieldTextWatcher
 import app.core.FeedbackEmailSender
+import app.dispatch3.DispatchRunnable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -54,11 +56,9 @@ class FeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
     override fun setupListeners() {
         handleBackPressed(null)
         binding!!.apply {
-            edtFeedBack.addTextChangedListener {
-                // Any character enables sending, including whitespace alone, and clearing the
-                // field disables it again.
-                setSendEnabled(edtFeedBack.text.toString().isNotEmpty())
-            }
+            // Any character enables sending, including whitespace alone, and clearing the
+            // field disables it again.
+            edtFeedBack.addTextChangedListener(FieldTextWatcher(this@FeedbackFragment, 1))
             btnSend.setOnClickListener {
                 // The text goes out as a feedback mail, to the address the rate sheet also uses.
                 FeedbackEmailSender.sendFeedbackEmail(requireContext(), getString(R.string.app_name), "feedback@support.example", edtFeedBack.text.toString())
@@ -78,9 +78,7 @@ class FeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
         val inputMethodManager =
             edtFeedBack.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Show the keyboard shortly after the field has taken focus
-        edtFeedBack.postDelayed({
-            inputMethodManager.showSoftInput(edtFeedBack, InputMethodManager.SHOW_IMPLICIT)
-        }, 100L)
+        edtFeedBack.postDelayed(DispatchRunnable(27, inputMethodManager, edtFeedBack), 100L)
     }
 
     private fun resetState() {
