@@ -16,6 +16,7 @@ import core.loadAd
 import core.logScreenView
 import core.showNativeAd
 
+import app.call.incoming.InCallClickListener
 import app.call.incoming.InCallFragmentArgs
 import app.call.incoming.InCallFunction
 import app.call.incoming.InCallRunnable
@@ -125,10 +126,10 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
       mediaController.readyCallback = InCallFunction(this, 2)
 
       binding.run {
-         showCamera.setOnClickListener { onButtonClick(it) }
-         speaker.setOnClickListener { onButtonClick(it) }
-         switchCamera.setOnClickListener { onButtonClick(it) }
-         endCall.setOnClickListener { onButtonClick(it) }
+         showCamera.setOnClickListener(InCallClickListener(this@InCallFragment, 0))
+         speaker.setOnClickListener(InCallClickListener(this@InCallFragment, 0))
+         switchCamera.setOnClickListener(InCallClickListener(this@InCallFragment, 0))
+         endCall.setOnClickListener(InCallClickListener(this@InCallFragment, 0))
       }
    }
 

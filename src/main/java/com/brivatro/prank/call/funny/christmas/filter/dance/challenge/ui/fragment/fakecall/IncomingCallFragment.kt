@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.logEvent
 import app.call.incoming.InCallTimerFunction
+import app.call.incoming.IncomingCallClickListener
 import app.call.incoming.IncomingCallArgsLookup
 import app.call.incoming.IncomingCallFragmentArgs
 import app.call.incoming.IncomingCallRunnable
@@ -101,10 +102,10 @@ class IncomingCallFragment :
 
     override fun setupListeners() {
         handleBackPress { findNavController().popBackStack() }
-        binding.btnAccept.setOnClickListener { onButtonClick(it) }
-        binding.btnDecline.setOnClickListener { onButtonClick(it) }
-        binding.btnReturn.setOnClickListener { onButtonClick(it) }
-        binding.btnRecall.setOnClickListener { onButtonClick(it) }
+        binding.btnAccept.setOnClickListener(IncomingCallClickListener(this, 0))
+        binding.btnDecline.setOnClickListener(IncomingCallClickListener(this, 0))
+        binding.btnReturn.setOnClickListener(IncomingCallClickListener(this, 0))
+        binding.btnRecall.setOnClickListener(IncomingCallClickListener(this, 0))
 
     }
 
