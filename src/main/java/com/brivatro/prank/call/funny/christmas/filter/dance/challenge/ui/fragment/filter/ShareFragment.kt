@@ -25,6 +25,7 @@ import extensions.trackScreen
 
 import app.ui.filter.ShareFragmentArgs
 import app.ui.filter.ShareFragmentLambda
+import app.ui.filter.ShareFragmentTask
 
 import player.VideoPlayerManager
 
@@ -36,7 +37,8 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
      * This is created lazily on first use in setupViews. The same instance is paused, resumed and
      * destroyed by the lifecycle callbacks below.
      */
-    private val playerViewModel by lazy { VideoPlayerManager(requireContext()) }
+    @Suppress("UNCHECKED_CAST")
+    private val playerViewModel by lazy(ShareFragmentLambda(this, 0)) as Lazy<VideoPlayerManager>
     /** The screen's arguments, under the name ShareFragmentLambda reads them by. */
     val shareViewModel = navArgs<ShareFragmentArgs>()
     private val args: ShareFragmentArgs by shareViewModel
@@ -47,7 +49,8 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
     }
 
     override fun setupListeners() {
-        handleBackPress { navigateBack() }
+        // Back logs the click and leaves through the interstitial.
+        handleBackPress { ShareFragmentTask(this, 0).run() }
         binding!!.llTiktok.setOnClickListener(this)
         binding!!.llFaceBook.setOnClickListener(this)
         binding!!.llInstagram.setOnClickListener(this)
