@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.ui.adapters.SoundAdapter
 import app.ui.filter.SoundSelectorLambda
+import app.ui.filter.SoundSelectorTask
 import app.ui.filter.submitSounds
 
 import analytics.logEvent
@@ -54,8 +55,9 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
     }
 
     override fun setupListeners() {
-        handleBackPress { navigateBack() }
-        handleToolbarBack { navigateBack() }
+        // Back and the toolbar log the click and clear the ready flag before leaving.
+        handleBackPress { SoundSelectorTask(this, 0).run() }
+        handleToolbarBack { SoundSelectorTask(this, 1).run() }
         binding!!.ivTick.setOnClickListener(this)
     }
 
