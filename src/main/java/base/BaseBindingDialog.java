@@ -23,10 +23,6 @@ public abstract class BaseBindingDialog<VB extends s2.a_2> extends DialogFragmen
     public void bindClickListeners() {
     }
 
-    public void dismissDialog() {
-        dismissAllowingStateLoss();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding();

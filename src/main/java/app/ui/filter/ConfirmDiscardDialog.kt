@@ -62,14 +62,8 @@ class ConfirmDiscardDialog :
      * In both buttons the callback runs before dismissal; a null callback still dismisses.
      */
     override fun bindClickListeners() = with(binding!!) {
-        btnCancel.setOnClickListener {
-            onCancel?.invoke()
-            dismissDialog()
-        }
-        btnPositive.setOnClickListener {
-            onConfirm?.invoke()
-            dismissDialog()
-        }
+        btnCancel.setOnClickListener(DialogClickAction(this@ConfirmDiscardDialog, 0))
+        btnPositive.setOnClickListener(DialogClickAction(this@ConfirmDiscardDialog, 1))
     }
 
     override fun bindContent() {
