@@ -45,7 +45,8 @@ class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
     @JvmField
     val viewModel = activityViewModel<MediaViewModel>()
 
-    private val player by lazy { ExoPlayerManager(requireContext()) }
+    @Suppress("UNCHECKED_CAST")
+    private val player by lazy(PreviewActionReference(this, 0)) as Lazy<ExoPlayerManager>
 
     /** The other trending videos: a tap tries that video's filter and sound in the camera (ViewClickReference 4). */
     @Suppress("UNCHECKED_CAST")
