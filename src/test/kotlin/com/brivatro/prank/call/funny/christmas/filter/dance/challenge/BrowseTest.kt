@@ -103,6 +103,16 @@ class BrowseTest {
     }
 
     @Test
+    fun backFromTheShareScreenLeavesThroughTheInterstitial() {
+        val app = filterDoor()
+        app.activity.navController!!.navigate(R.id.shareFragment, bundleOf("videoPath" to "file:///none.mp4"))
+        app.settle()
+        // No interstitial fills here; Back leaves all the same.
+        app.back()
+        assertEquals("homeFilterFragment", app.destination)
+    }
+
+    @Test
     fun aRecordingsPreviewOffersOtherTrendingVideosToTry() {
         val app = filterDoor()
         val recording = File(app.activity.cacheDir, "recording.mp4").apply { writeBytes(ByteArray(64)) }
