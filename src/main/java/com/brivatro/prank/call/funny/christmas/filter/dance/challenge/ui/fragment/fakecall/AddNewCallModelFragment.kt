@@ -117,7 +117,7 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
                 callModel.duration = 0L
                 binding.btnUploadVideo.visibility = View.GONE
             }
-            // Clearing the text also fires doAfterTextChanged, which sets the name to empty as
+            // Clearing the text also fires FieldTextWatcher, which sets the name to empty as
             // well.
             R.id.iv_clear_text_name -> {
                 binding.edtCharacterName.setText("")
