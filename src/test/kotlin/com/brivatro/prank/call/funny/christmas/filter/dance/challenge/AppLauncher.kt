@@ -24,6 +24,9 @@ class AppLauncher {
                 "back" -> app.back()
                 else -> error("unknown step $step (tap:ID, type:ID=TEXT, back)")
             }
+            // Work on background threads (the database, file copies) gets time to post back.
+            Thread.sleep(300)
+            app.settle()
             println("$step -> ${app.screen()}")
         }
     }
