@@ -60,9 +60,6 @@ class MainApplication: Application(), Configuration.Provider {
 
         // Starts the dependency container; only one may be running at a time.
         val appModule = ModuleDeclaration(this, 5)
-        // A container left by an earlier Application of this process (Robolectric runs several) is
-        // stopped first.
-        ContainerRegistry.current = null
         synchronized(ContainerRegistry.lock) {
             val aKoinApplication = ContainerApp()
             if (ContainerRegistry.current != null) {
@@ -75,6 +72,12 @@ class MainApplication: Application(), Configuration.Provider {
             aKoinApplication.initEagerInstances()
         }
 
+    }
+
+    /** The container ends with the Application, so a later one in the same process can start its own. */
+    override fun onTerminate() {
+        ContainerRegistry.current = null
+        super.onTerminate()
     }
 
     /** WorkManager (the daily notifications) starts on first use with its defaults. */
