@@ -78,7 +78,7 @@ class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
         player.progressListener = ProgressDispatchReference(this, 0)
         player.prepareMedia(getFilePath())
         binding.rvOther.adapter = otherTrendingAdapter.value
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val trending = getSharedViewModel<ListViewModel>().categories.first { it.isNotEmpty() }.first()
             PreviewListLoader(this@PreviewFragment).load(trending.videos)
         }
