@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import ads.AdsController
 import callback.NativeAdListener
-import config.AdConfigManager
 import natives.WorkSpecDao
 
 /** A placement's native or banner ad straight into a container (the banner fallback of the screens). */
@@ -20,7 +19,7 @@ object NativeAdHelper {
     @JvmStatic
     fun loadInto(activity: Activity, container: ViewGroup, placementKey: String, listener: NativeAdListener?) {
         val controller = AdsController.instance ?: AdsController(activity).also { AdsController.instance = it }
-        val config = AdConfigManager.instance?.config
+        val config = lookup.ManagerLookup.configManagerFor(activity).config
         val unitKey = config?.placements?.get(placementKey)?.unitKey.orEmpty()
         val units = ArrayList(config?.adUnits?.get(unitKey).orEmpty())
         (controller.nativeViewLoader.containerLoader.value as WorkSpecDao)
