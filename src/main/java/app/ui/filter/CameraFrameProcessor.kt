@@ -5,7 +5,9 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.frame.FrameProcessor
 
-/** Hands each camera preview frame to CameraFrameListener. */
-class CameraFrameProcessor(private val fragment: CameraFragment) : FrameProcessor {
-    override fun process(frame: Frame) = CameraFrameListener(fragment).onFrame(PreviewFrame(frame))
+/** Hands each camera preview frame to one CameraFrameListener. */
+class CameraFrameProcessor(fragment: CameraFragment) : FrameProcessor {
+    private val listener = CameraFrameListener(fragment)
+
+    override fun process(frame: Frame) = listener.onFrame(PreviewFrame(frame))
 }
