@@ -24,10 +24,7 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        String value = RemoteConfigRepository.readString(repository.activeContainer, key);
-        if (value == null) {
-            value = RemoteConfigRepository.readString(repository.defaultsContainer, key);
-        }
+        String value = repository.read(key);
         if (value == null) {
             RemoteConfigRepository.logMissingValue(key, "Boolean");
             return false;

@@ -17,6 +17,12 @@ public class RemoteConfigRepository {
         return container.values.get(key);
     }
 
+    /** The active value for key, else the default, else null. */
+    public String read(String key) {
+        String value = readString(activeContainer, key);
+        return value != null ? value : readString(defaultsContainer, key);
+    }
+
     /** Tells the listeners of active values that key was read; no listener registers here. */
     public void notifyListeners(Object activeValues, String key) {
     }

@@ -2,7 +2,6 @@ package config;
 
 import ads.LazyFactory;
 import remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.RemoteConfigRepository;
 
 /**
  * The app's handle on Firebase Remote Config (LazyFactory 4 builds one): the default instance, a
@@ -17,11 +16,7 @@ public class RemoteConfigProvider {
     }
 
     public String getString(String key) {
-        RemoteConfigRepository repository = remoteConfig.repository;
-        String value = RemoteConfigRepository.readString(repository.activeContainer, key);
-        if (value == null) {
-            value = RemoteConfigRepository.readString(repository.defaultsContainer, key);
-        }
+        String value = remoteConfig.repository.read(key);
         return value == null ? "" : value;
     }
 }
