@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import callback.ScreenCallback
 import callback.ScreenLauncher
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.AppDriver
 import config.AppConfig
 import lookup.ManagerLookup
 import org.robolectric.Robolectric
@@ -13,10 +14,7 @@ import settings.ConfigHolder
 
 /** A fresh activity with the ad layer's process-wide state cleared, as at a new start of the app. */
 fun startAds(): FragmentActivity {
-    AdsController.instance = null
-    config.AdConfigManager.instance = null
-    AdManager.instance = null
-    app.core.LoadingState.isShowing = false
+    AppDriver.clearAdState()
     ConfigHolder.config = AppConfig()
     return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,10 +22,7 @@ import java.time.Duration
  */
 class AppDriver {
     private val controller = run {
-        ads.AdsController.instance = null
-        config.AdConfigManager.instance = null
-        ads.AdManager.instance = null
-        app.core.LoadingState.isShowing = false
+        clearAdState()
         Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
@@ -36,6 +35,20 @@ class AppDriver {
     /** The current destination's id name, e.g. "homeFragment". */
     val destination: String
         get() = activity.resources.getResourceEntryName(activity.navController!!.currentDestination!!.id)
+
+    /** The screen the navigation shows. */
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    /** Runs the main looper until [condition] holds, giving work on background threads real time to end. */
+    fun waitFor(what: String, condition: () -> Boolean): AppDriver {
+        repeat(100) {
+            if (condition()) return this
+            Thread.sleep(20)
+            settle()
+        }
+        error("waited in vain for $what on $destination")
+    }
 
     /** Runs the main looper, a few times over to take in what background work (list diffs) posts back. */
     fun settle() = repeat(4) {
@@ -91,6 +104,20 @@ class AppDriver {
     }
 
     companion object {
+        /** The ad layer's process-wide state cleared, as in a new process. */
+        fun clearAdState() {
+            ads.AdsController.instance = null
+            config.AdConfigManager.instance = null
+            ads.AdManager.instance = null
+            app.core.LoadingState.isShowing = false
+        }
+
+        /** A later start: the first use is over, so the app opens on home. */
+        fun home(): AppDriver {
+            preferences().edit().putBoolean("pref_first_time_using", false).commit()
+            return AppDriver()
+        }
+
         /** The app's preferences, as the screens keep them. */
         fun preferences() = prefs.PreferencesManager(RuntimeEnvironment.getApplication()).preferences()
 

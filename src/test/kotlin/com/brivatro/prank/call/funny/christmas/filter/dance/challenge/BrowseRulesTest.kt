@@ -51,8 +51,7 @@ class BrowseRulesTest {
 
     @Test
     fun reelsPutANativeAdPageRightAfterTheOpenedVideoThenEveryFourth() {
-        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
-        val app = AppDriver()
+        val app = AppDriver.home()
         ads.configure(app.activity, """{"native_list":{"enable":true,"unit":"native_unit"}}""", """{"native_unit":${ads.ONE_ADMOB_UNIT}}""")
         val first = VideoRepository(context).getCategories().first().videos.first()
         app.activity.navController!!.navigate(R.id.reelsFragment, bundleOf("video" to first))

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.fragment.app.Fragment
 import app.calls.VideoListAdapter
 import app.ui.adapters.TrendingVideoAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
@@ -54,7 +53,7 @@ class BrowseTest {
         assertEquals("reelsFragment", app.destination)
         val pager = app.view<ViewPager2>("viewPager")
         app.waitFor("the reels") { pager.adapter!!.itemCount > 0 }
-        val reel = screen(app).childFragmentManager.fragments.single { it.isResumed } as ReelItemFragment
+        val reel = app.fragment.childFragmentManager.fragments.single { it.isResumed } as ReelItemFragment
         assertEquals("trending_random_gift", reel.video.id)
         assertEquals(1, pager.currentItem)
         // No ad is configured: the pages are the trending videos alone.
@@ -72,7 +71,7 @@ class BrowseTest {
         app.waitFor("the sounds") { app.texts().contains("Deck the Halls") }
         val rows = app.view<RecyclerView>("rvSound")
         assertEquals("No sound", rows.getChildAt(0).findViewById<TextView>(R.id.tvSound).text.toString())
-        val media = (screen(app) as SoundSelectorFragment).soundViewModel
+        val media = (app.fragment as SoundSelectorFragment).soundViewModel
 
         app.tap("Deck the Halls")
         app.waitFor("the row selected") { media.soundsPresentationModel.value.single { it.selected }.sound?.id == "deck_the_halls" }
@@ -80,7 +79,7 @@ class BrowseTest {
         app.tap("ivTick")
         assertEquals("homeFilterFragment", app.destination)
         // The camera reads the activity's one media view model.
-        assertTrue(media === (screen(app) as HomeFilterFragment).viewModelLazy.value)
+        assertTrue(media === (app.fragment as HomeFilterFragment).viewModelLazy.value)
         app.waitFor("the chosen sound") { (media.selectedSoundFlow.value as? Sound)?.id == "deck_the_halls" }
     }
 
@@ -147,8 +146,7 @@ class BrowseTest {
     }
 
     private fun filterDoor(): AppDriver {
-        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
-        val app = AppDriver().tap("llChristmasFilter")
+        val app = AppDriver.home().tap("llChristmasFilter")
         assertEquals("homeFilterFragment", app.destination)
         return app.waitFor("the categories") { app.texts().contains("Three wishes for Santa") }
     }
@@ -167,18 +165,4 @@ class BrowseTest {
         val list = page.findViewById<RecyclerView>(R.id.rvVideos).adapter as TrendingVideoAdapter
         return list.currentList.map { (it as Video).caption }
     }
-
-    /** The screen the navigation shows. */
-    private fun screen(app: AppDriver): Fragment =
-        app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first()
-}
-
-/** Runs the main looper until [condition] holds, giving work on background threads real time to end. */
-fun AppDriver.waitFor(what: String, condition: () -> Boolean): AppDriver {
-    repeat(100) {
-        if (condition()) return this
-        Thread.sleep(20)
-        settle()
-    }
-    error("waited in vain for $what on $destination")
 }

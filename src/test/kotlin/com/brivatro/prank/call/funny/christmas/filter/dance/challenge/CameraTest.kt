@@ -128,8 +128,7 @@ class CameraTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun filterDoor(): AppDriver {
-        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
-        val app = AppDriver().tap("llChristmasFilter")
+        val app = AppDriver.home().tap("llChristmasFilter")
         return app.waitFor("the categories") { app.texts().contains("What gift do you get?") }
     }
 
@@ -142,6 +141,5 @@ class CameraTest {
         return app
     }
 
-    private fun screen(app: AppDriver): CameraFragment =
-        app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first() as CameraFragment
+    private fun screen(app: AppDriver) = app.fragment as CameraFragment
 }

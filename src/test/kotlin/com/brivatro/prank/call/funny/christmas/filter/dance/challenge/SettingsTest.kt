@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun settings(): AppDriver {
-        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
-        return AppDriver().tap("iv_setting").also { assertEquals("settingFragment", it.destination) }
+        return AppDriver.home().tap("iv_setting").also { assertEquals("settingFragment", it.destination) }
     }
 
     private fun AppDriver.opened(): Intent = shadowOf(activity).nextStartedActivity

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.call.incoming.InCallFunction
 import app.data.dao.CallDaoImpl
@@ -41,20 +40,9 @@ class FakeCallTest {
 
     /** Home, then the fake-call door; waits (in real time: the list loads off the main thread) for the callers. */
     private fun callerList(camera: Boolean = true): AppDriver {
-        AppDriver.preferences().edit().putBoolean("pref_first_time_using", false).commit()
         if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val app = AppDriver().tap("llFakeSantaCall")
-        waitFor(app) { app.callers().size > 1 }
-        return app
-    }
-
-    private fun waitFor(app: AppDriver, condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            app.settle()
-        }
-        error("timed out on ${app.screen()}")
+        val app = AppDriver.home().tap("llFakeSantaCall")
+        return app.waitFor("the callers") { app.callers().size > 1 }
     }
 
     /** A file the picker hands back, which the media reader says lasts durationMs. */
@@ -73,10 +61,7 @@ class FakeCallTest {
         app.settle()
     }
 
-    private fun AppDriver.fragment() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
-
-    private fun AppDriver.callers() = (fragment() as CallModelListFragment).adapter.value.currentList.map { it as CallModel }
+    private fun AppDriver.callers() = (fragment as CallModelListFragment).adapter.value.currentList.map { it as CallModel }
 
     private fun AppDriver.text(idName: String) = view<TextView>(idName).text.toString()
 
@@ -99,7 +84,7 @@ class FakeCallTest {
         pick(app, "iv_avatar_model_add", pickedFile("face.jpg", 0))
         pick(app, "fl_upload_video", pickedFile("clip.mp4", 15_000))
         app.type("edt_character_name", "Grandma").tap("btn_save")
-        waitFor(app) { app.destination == "callModelListFragment" && app.callers().any { it.name == "Grandma" } }
+        app.waitFor("Grandma in the list") { app.destination == "callModelListFragment" && app.callers().any { it.name == "Grandma" } }
         val saved = app.callers().last()
         assertEquals(CallModel.LOCAL, saved.location)
         assertTrue(File(Uri.parse(saved.video).path!!).parentFile!!.path.endsWith("AH/Video"))
@@ -112,7 +97,7 @@ class FakeCallTest {
     fun videoOutsideThreeToNinetySecondsIsRefusedAndAnUnnamedCallerIsNumbered() {
         AppDriver.preferences().edit().putBoolean("PREF_SHOW_GUIDELINE", false).commit()
         val app = callerList().tap("Add a caller")
-        val form = app.fragment() as AddNewCallModelFragment
+        val form = app.fragment as AddNewCallModelFragment
         pick(app, "fl_upload_video", pickedFile("short.mp4", 3_000))
         pick(app, "fl_upload_video", pickedFile("long.mp4", 90_000))
         assertEquals("", form.callModel.video)
@@ -121,7 +106,7 @@ class FakeCallTest {
         pick(app, "fl_upload_video", pickedFile("ok.mp4", 3_001))
         assertTrue(app.shows("iv_clear_video"))
         app.tap("btn_save")
-        waitFor(app) { app.destination == "callModelListFragment" && app.callers().any { it.name == "Contact 1" } }
+        app.waitFor("Contact 1 in the list") { app.destination == "callModelListFragment" && app.callers().any { it.name == "Contact 1" } }
     }
 
     @Test
@@ -166,12 +151,12 @@ class FakeCallTest {
         val caller = CallModel(7, "Grandma", "", pickedFile("clip.mp4", 5_000).toString(), 5_000, CallModel.LOCAL)
         thread { ((GlobalContext.get().get<CallRepository>() as CallRepositoryImpl).callDao as CallDaoImpl).insertionAdapter.insert(caller) }.join()
         val app = callerList()
-        waitFor(app) { app.callers().any { it.name == "Grandma" } }
-        app.fragment().view!!.findViewById<RecyclerView>(com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R.id.rv_call_model).scrollToPosition(6)
+        app.waitFor("Grandma") { app.callers().any { it.name == "Grandma" } }
+        app.fragment.view!!.findViewById<RecyclerView>(com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R.id.rv_call_model).scrollToPosition(6)
         app.settle()
         app.tap("Grandma").tap("btn_accept")
         // The player reports the video ready (it decodes nothing here): the call's countdown starts.
-        InCallFunction(app.fragment() as InCallFragment, 2).invoke()
+        InCallFunction(app.fragment as InCallFragment, 2).invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
         assertEquals("00:02", app.text("tv_time_call"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
