@@ -19,6 +19,7 @@ import config.AdConfigManager;
 import config.AdUnitConfig;
 import config.PlacementConfig;
 import factory.AdMobFactory;
+import lookup.ManagerLookup;
 import network.NetworkResolver;
 
 /**
@@ -51,8 +52,7 @@ public final class NativeLoader {
 
     /** The placement's enabled unit key, or null. */
     private static String unitKeyOf(Context context, String placementKey) {
-        if (AdConfigManager.instance == null) AdConfigManager.instance = new AdConfigManager(context);
-        AdConfig config = AdConfigManager.instance.getConfig();
+        AdConfig config = ManagerLookup.configManagerFor(context).getConfig();
         PlacementConfig placement = config != null && config.placements != null ? config.placements.get(placementKey) : null;
         if (placement == null || !placement.enabled || placement.unitKey == null || placement.unitKey.isEmpty()) {
             return null;
@@ -87,7 +87,7 @@ public final class NativeLoader {
      */
     public void loadNative(Context context, String placementKey, ResultCallback callback) {
         String unitKey = unitKeyOf(context, placementKey);
-        AdConfigManager manager = AdConfigManager.instance;
+        AdConfigManager manager = ManagerLookup.configManagerFor(context);
         AdConfig config = manager.getConfig();
         List<AdUnitConfig> units = unitKey != null && manager.isAdEnabled() && config.adUnits != null ? config.adUnits.get(unitKey) : null;
         if (unitKey != null && holders.containsKey(unitKey)) {
