@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapters.FilterAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter
-import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TypeFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.ChristmasEditionFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.RandomGiftFilter
-import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.ThisOrThatFilter
 import com.otaliastudios.cameraview.controls.Facing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,17 +89,20 @@ class CameraTest {
         val app = camera()
         app.tap("iv_filter")
         assertEquals("filterFragment", app.destination)
-        app.waitFor("the filters") { app.texts().contains("This or that") }
+        app.waitFor("the filters") { app.texts().contains("Christmas edition") }
         assertFalse(app.activity.findViewById<View>(R.id.progressBar).isShown)
-        app.tap("This or that").tap("btn_done")
+        // The picker offers a filter for every overlay.
+        val offered = (app.view<RecyclerView>("rvFilter").adapter as FilterAdapter).currentList.map { (it as Filter).typeFilter }
+        assertEquals(TypeFilter.entries.toSet(), offered.toSet())
+        app.tap("Christmas edition").tap("btn_done")
         assertEquals("cameraFragment", app.destination)
-        val overlay = screen(app).filterAnimator as ThisOrThatFilter
-        assertEquals("this_or_that", (screen(app).getViewModel().currentSoundFlow.value as Filter).id)
+        val overlay = screen(app).filterAnimator as ChristmasEditionFilter
+        assertEquals("christmas_edition", (screen(app).getViewModel().currentSoundFlow.value as Filter).id)
         assertTrue(overlay.isShown)
         // Back on the picker leaves the filter as it was.
         app.tap("iv_filter").back()
         assertEquals("cameraFragment", app.destination)
-        assertTrue(screen(app).filterAnimator is ThisOrThatFilter)
+        assertTrue(screen(app).filterAnimator is ChristmasEditionFilter)
     }
 
     @Test
