@@ -1,5 +1,5 @@
 // Stand-in: FirebaseApp of Firebase common (renamed package): the app's Firebase components, found by type.
-// Here the only component is Remote Config, which answers from the app's own defaults.
+// Here the only component is Remote Config, which answers from the published values it fetched, else the app's defaults.
 package firebase;
 
 import remoteconfig.RemoteConfigComponent;

@@ -1,10 +1,12 @@
-// Stand-in: FirebaseRemoteConfig (firebase-config, renamed package). No server is asked: a fetch brings nothing,
-// activating completes, and every value comes from the defaults the app sets, else the type's empty value.
+// Stand-in: FirebaseRemoteConfig (firebase-config, renamed package). No server is asked: a fetch takes in the published
+// values (configfetch.ConfigRepository.fetch), activating makes them the active ones, and a value comes from them, else
+// from the defaults the app sets, else it is the type's empty value.
 package remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 import configfetch.ConfigRepository;
@@ -18,9 +20,16 @@ public class FirebaseRemoteConfig {
     /** The same value reader under its other name. */
     public final RemoteConfigRepository repository = g;
 
-    /** Nothing was fetched, so nothing new becomes active; the task still completes. */
+    /** The fetched values become the active ones; true when that changed them. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = configRepository.fetchedCache.current();
+        Map<String, String> active = g.c.current();
+        if (active.equals(fetched)) {
+            return Tasks.forResult(false);
+        }
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(true);
     }
 
     public boolean getBoolean(String key) {

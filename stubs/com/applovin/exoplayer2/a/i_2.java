@@ -1,5 +1,5 @@
 // Stand-in: Firebase Remote Config's fetch step (ConfigFetchHandler's continuation, R8-merged under a third-party
-// name): no server is asked, so the fetch brings back the values already cached.
+// name): no server is asked; the fetch takes in the published values (ConfigRepository.fetch).
 package com.applovin.exoplayer2.a;
 
 import com.google.android.gms.tasks.Continuation;
@@ -11,11 +11,14 @@ import java.util.Map;
 import configfetch.ConfigRepository;
 
 public final class i_2 implements Continuation<Map<String, String>, Task<Map<String, String>>> {
+    private final ConfigRepository repository;
+
     public i_2(ConfigRepository repository, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+        this.repository = repository;
     }
 
     @Override
-    public Task<Map<String, String>> then(Task<Map<String, String>> cached) {
-        return Tasks.forResult(cached.getResult());
+    public Task<Map<String, String>> then(Task<Map<String, String>> cached) throws Exception {
+        return Tasks.forResult(repository.fetch());
     }
 }

@@ -3,7 +3,6 @@ package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.FilterAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter
@@ -106,13 +105,10 @@ class CameraTest {
     }
 
     @Test
-    fun theGuidelineLeadsPageByPageToTheCamera() {
-        val app = filterDoor()
-        app.tap("What gift do you get?")
-        app.waitFor("the reels") { app.texts().contains("Try now") }
-        val video = app.activity.navController!!.currentBackStackEntry!!.arguments!!.get("video")
-        app.activity.navController!!.navigate(R.id.guidelineFilterFragment, bundleOf("video" to video))
-        app.settle()
+    fun theFirstTryNowOpensTheGuidelineWhichLeadsPageByPageToTheCamera() {
+        val app = reels()
+        app.tap("btnTryNow")
+        assertEquals("guidelineFilterFragment", app.destination)
         app.tap("btnNext")
         val next = app.view<TextView>("btnNext")
         next.performClick()
@@ -128,6 +124,7 @@ class CameraTest {
         assertEquals("random_gift", (screen(app).getViewModel().currentSoundFlow.value as Filter).id)
         app.back()
         assertEquals("reelsFragment", app.destination)
+        assertEquals("cameraFragment", app.tap("btnTryNow").destination)
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -137,10 +134,16 @@ class CameraTest {
         return app.waitFor("the categories") { app.texts().contains("What gift do you get?") }
     }
 
-    private fun camera(): AppDriver {
+    private fun reels(): AppDriver {
         val app = filterDoor()
         app.tap("What gift do you get?")
-        app.waitFor("the reels") { app.texts().contains("Try now") }
+        return app.waitFor("the reels") { app.texts().contains("Try now") }
+    }
+
+    /** Try now once the guideline was seen. */
+    private fun camera(): AppDriver {
+        AppDriver.preferences().edit().putBoolean("PREF_SHOW_GUIDELINE_FILTER", false).commit()
+        val app = reels()
         app.tap("btnTryNow")
         assertEquals("cameraFragment", app.destination)
         return app
