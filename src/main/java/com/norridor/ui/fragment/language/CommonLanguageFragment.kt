@@ -160,7 +160,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
      * navigate to next screen after select language
      */
     private fun navigateAfterLanguage() {
-        // The picked language is kept; the app shows in it from the next start on.
+        // The picked language is kept; MainActivity applies it when it is made again (attachBaseContext).
         adapter.value.currentList.filterIsInstance<LanguageSelector>().firstOrNull { it.isCheck }?.let {
             preferences.sharedPreferences.edit().putString("pref_language_code", it.language.countryCode).apply()
         }
@@ -186,6 +186,8 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
                 bundle,
                 null
             )
+            // Made again on the onboarding page, so that page and the next ones show in the picked language.
+            requireActivity().recreate()
         } else {
             (listener as MainActivity?)?.showFullGetStartAd()
         }

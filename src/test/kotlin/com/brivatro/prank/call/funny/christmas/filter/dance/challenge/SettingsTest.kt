@@ -69,6 +69,7 @@ class SettingsTest {
         assertEquals("de", AppDriver.preferences().getString("pref_language_code", null))
         assertEquals("de", app.activity.resources.configuration.locales[0].language)
         assertEquals("settingFragment", app.destination)
+        assertEquals(listOf("Einstellungen", "Sprache"), app.texts().take(2))
     }
 
     @Test

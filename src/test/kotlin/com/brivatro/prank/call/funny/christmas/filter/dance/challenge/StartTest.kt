@@ -37,7 +37,8 @@ class StartTest {
         app.tap("Français").tap("btn_check")
         assertEquals("fr", AppDriver.preferences().getString("pref_language_code", null))
         assertEquals("onboardingFragment", app.destination)
-        assertEquals("Get a video call from Santa", app.view<TextView>("tvOnboarding").text)
+        // The activity is made again in the picked language: the pages show in French.
+        assertEquals("Recevez un appel vidéo du Père Noël", app.view<TextView>("tvOnboarding").text)
 
         app.tap("btnNextModule").tap("btnNextModule")
         // The full-screen ad page has its own Next; no ad fills, and it still goes on.
