@@ -56,18 +56,26 @@ class AppDriver {
         Thread.sleep(20)
     }
 
-    /** Taps the view with the id name or, failing that, the text; a part of a row taps the row. */
+    /**
+     * Taps the view with the id name or, failing that, the text; ID#N its n-th child (1 the first).
+     * A part of a row taps the row; a disabled view takes no tap.
+     */
     fun tap(idOrText: String) = apply {
-        var view: View = viewOrNull(idOrText) ?: roots().flatMap(::shownViews).firstOrNull { (it as? TextView)?.text?.toString() == idOrText }
+        var view: View = Regex("(.+)#(\\d+)").matchEntire(idOrText)?.destructured?.let { (id, n) -> view<ViewGroup>(id).getChildAt(n.toInt() - 1) }
+            ?: viewOrNull(idOrText) ?: roots().flatMap(::shownViews).firstOrNull { (it as? TextView)?.text?.toString() == idOrText }
             ?: error("nothing shown as $idOrText on $destination")
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        if (view.isEnabled) view.performClick()
         settle()
     }
 
     fun type(idName: String, text: String) = apply { view<TextView>(idName).text = text; settle() }
 
-    fun back() = apply { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+    /** Back, as a device's: an open dialog closes first. */
+    fun back() = apply {
+        dialogs(activity.supportFragmentManager).lastOrNull()?.onBackPressed() ?: activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
 
     /** The first shown view with the id, in an open dialog first, else on the screen. */
     fun <T : View> view(idName: String): T = viewOrNull(idName) ?: error("no view $idName shown on $destination")
