@@ -1,6 +1,10 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,16 +13,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 /**
  * Runs the app under Robolectric as a user meets it: a new start of MainActivity (the process-wide
- * ad state cleared, as in a new process), then taps, typing and back presses, each followed by
- * the main looper running. Reads the current destination and the texts on the screen.
+ * ad state cleared, as in a new process), then taps, typing, back presses, scrolls and answers to
+ * the app's permission requests and pickers, each followed by the main looper running. Reads the
+ * current destination and the texts on the screen.
  */
 class AppDriver {
     private val controller = run {
@@ -77,6 +86,33 @@ class AppDriver {
         settle()
     }
 
+    /** Scrolls the list with the id name to the position, or to its end. */
+    fun scroll(idName: String, position: Int? = null) = apply {
+        val list = view<RecyclerView>(idName)
+        list.scrollToPosition(position ?: (list.adapter!!.itemCount - 1))
+        settle()
+    }
+
+    /** Answers the app's last permission request as a user's Allow: granted, and the result handed to the app. */
+    fun allow() = apply {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission asked for on $destination")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        settle()
+    }
+
+    /**
+     * Answers the picker the app last opened with the file, as a user's choice does; for a video,
+     * the host's media reader is told its length.
+     */
+    fun pick(file: File, durationMs: Long? = null) = apply {
+        val uri = Uri.fromFile(file.absoluteFile)
+        durationMs?.let { ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, it.toString()) }
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker open on $destination")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
     /** The first shown view with the id, in an open dialog first, else on the screen. */
     fun <T : View> view(idName: String): T = viewOrNull(idName) ?: error("no view $idName shown on $destination")
 
@@ -93,7 +129,7 @@ class AppDriver {
     fun screen(): String {
         val toast = ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts }
         toasts = ShadowToast.shownToastCount()
-        val opened = shadowOf(activity).nextStartedActivity?.let { "${it.action} ${it.dataString ?: it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.action ?: ""}" }
+        val opened = shadowOf(activity).nextStartedActivity?.let { "${it.action} ${it.dataString ?: it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action ?: ""}" }
         return "[$destination] " + texts().joinToString(" | ") + (toast?.let { " (toast: $it)" } ?: "") + (opened?.let { " (opens: $it)" } ?: "")
     }
 

@@ -1,16 +1,13 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.call.incoming.InCallFunction
 import app.data.dao.CallDaoImpl
 import app.data.repository.CallRepositoryImpl
@@ -26,8 +23,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 import repository.CallRepository
 import java.io.File
 import java.time.Duration
@@ -45,20 +40,14 @@ class FakeCallTest {
         return app.waitFor("the callers") { app.callers().size > 1 }
     }
 
-    /** A file the picker hands back, which the media reader says lasts durationMs. */
-    private fun pickedFile(name: String, durationMs: Long): Uri {
-        val uri = Uri.fromFile(File(context.cacheDir, name).apply { writeBytes(ByteArray(2048)) })
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
-        return uri
-    }
+    /** A new file in the app's cache. */
+    private fun file(name: String) = File(context.cacheDir, name).apply { writeBytes(ByteArray(2048)) }
 
-    /** Taps the picker's view, then answers the picker with the file. */
-    private fun pick(app: AppDriver, viewId: String, uri: Uri) {
+    /** Taps the picker's view, then answers the picker with a new file, which the media reader says lasts durationMs. */
+    private fun pick(app: AppDriver, viewId: String, name: String, durationMs: Long? = null) {
         app.tap(viewId)
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.settle()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(app.activity).peekNextStartedActivityForResult().intent.action)
+        app.pick(file(name), durationMs)
     }
 
     private fun AppDriver.callers() = (fragment as CallModelListFragment).adapter.value.currentList.map { it as CallModel }
@@ -81,8 +70,8 @@ class FakeCallTest {
         assertEquals("guidelineFragment", app.destination)
         app.tap("btn_got_it")
         assertEquals("addNewCallModelFragment", app.destination)
-        pick(app, "iv_avatar_model_add", pickedFile("face.jpg", 0))
-        pick(app, "fl_upload_video", pickedFile("clip.mp4", 15_000))
+        pick(app, "iv_avatar_model_add", "face.jpg")
+        pick(app, "fl_upload_video", "clip.mp4", 15_000)
         app.type("edt_character_name", "Grandma").tap("btn_save")
         app.waitFor("Grandma in the list") { app.destination == "callModelListFragment" && app.callers().any { it.name == "Grandma" } }
         val saved = app.callers().last()
@@ -98,12 +87,12 @@ class FakeCallTest {
         AppDriver.preferences().edit().putBoolean("PREF_SHOW_GUIDELINE", false).commit()
         val app = callerList().tap("Add a caller")
         val form = app.fragment as AddNewCallModelFragment
-        pick(app, "fl_upload_video", pickedFile("short.mp4", 3_000))
-        pick(app, "fl_upload_video", pickedFile("long.mp4", 90_000))
+        pick(app, "fl_upload_video", "short.mp4", 3_000)
+        pick(app, "fl_upload_video", "long.mp4", 90_000)
         assertEquals("", form.callModel.video)
         app.tap("btn_save")
         assertEquals("addNewCallModelFragment", app.destination)
-        pick(app, "fl_upload_video", pickedFile("ok.mp4", 3_001))
+        pick(app, "fl_upload_video", "ok.mp4", 3_001)
         assertTrue(app.shows("iv_clear_video"))
         app.tap("btn_save")
         app.waitFor("Contact 1 in the list") { app.destination == "callModelListFragment" && app.callers().any { it.name == "Contact 1" } }
@@ -130,9 +119,7 @@ class FakeCallTest {
         assertEquals("callModelListFragment", app.destination)
         val request = shadowOf(app.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        app.settle()
+        app.allow()
         assertEquals("incomingCallFragment", app.destination)
     }
 
@@ -148,13 +135,11 @@ class FakeCallTest {
 
     @Test
     fun callEndsWhenTheCallersVideoLengthRunsOut() {
-        val caller = CallModel(7, "Grandma", "", pickedFile("clip.mp4", 5_000).toString(), 5_000, CallModel.LOCAL)
+        val caller = CallModel(7, "Grandma", "", Uri.fromFile(file("clip.mp4")).toString(), 5_000, CallModel.LOCAL)
         thread { ((GlobalContext.get().get<CallRepository>() as CallRepositoryImpl).callDao as CallDaoImpl).insertionAdapter.insert(caller) }.join()
         val app = callerList()
         app.waitFor("Grandma") { app.callers().any { it.name == "Grandma" } }
-        app.fragment.view!!.findViewById<RecyclerView>(com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R.id.rv_call_model).scrollToPosition(6)
-        app.settle()
-        app.tap("Grandma").tap("btn_accept")
+        app.scroll("rv_call_model").tap("Grandma").tap("btn_accept")
         // The player reports the video ready (it decodes nothing here): the call's countdown starts.
         InCallFunction(app.fragment as InCallFragment, 2).invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
