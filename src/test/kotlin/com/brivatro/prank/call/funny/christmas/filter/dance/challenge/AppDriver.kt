@@ -27,7 +27,7 @@ import java.time.Duration
  * Runs the app under Robolectric as a user meets it: a new start of MainActivity (the process-wide
  * ad state cleared, as in a new process), then taps, typing, back presses, scrolls and answers to
  * the app's permission requests and pickers, each followed by the main looper running. Reads the
- * current destination and the texts on the screen.
+ * current destination, the texts on the screen and a snackbar shown meanwhile.
  */
 class AppDriver {
     private val controller = run {
@@ -60,9 +60,30 @@ class AppDriver {
     }
 
     /** Runs the main looper, a few times over to take in what background work (list diffs) posts back. */
-    fun settle() = repeat(4) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(20)
+    fun settle() = repeat(4) { idle(Duration.ofSeconds(1)); Thread.sleep(20) }
+
+    /**
+     * Runs the main looper in short steps until the texts have stayed the same for a second of
+     * real time (ten at most): what background work (the database, file copies) posts back is in,
+     * without letting the screen's clocks run on.
+     */
+    fun settleUntilStill() = apply {
+        var texts = texts()
+        var still = 0
+        repeat(200) {
+            if (still == 20) return@apply
+            Thread.sleep(50)
+            idle(Duration.ofMillis(10))
+            val now = texts()
+            still = if (now == texts) still + 1 else 0
+            texts = now
+        }
+    }
+
+    /** Runs the main looper for the time, noting a snackbar shown meanwhile. */
+    private fun idle(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        viewOrNull<TextView>("snackbar_text")?.let { snackbar = it.text.toString() }
     }
 
     /**
@@ -125,15 +146,17 @@ class AppDriver {
     fun texts(): List<String> = roots().flatMap { root -> shownViews(root).mapNotNull { (it as? TextView)?.text?.toString() } }
         .filter { it.isNotBlank() }
 
-    /** The destination and texts, and what the last step opened: a toast, another app. */
+    /** The destination and texts, and what the last step showed or opened: a toast, a snackbar, another app. */
     fun screen(): String {
         val toast = ShadowToast.getTextOfLatestToast()?.takeIf { ShadowToast.shownToastCount() > toasts }
         toasts = ShadowToast.shownToastCount()
         val opened = shadowOf(activity).nextStartedActivity?.let { "${it.action} ${it.dataString ?: it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action ?: ""}" }
-        return "[$destination] " + texts().joinToString(" | ") + (toast?.let { " (toast: $it)" } ?: "") + (opened?.let { " (opens: $it)" } ?: "")
+        return ("[$destination] " + texts().joinToString(" | ") + (toast?.let { " (toast: $it)" } ?: "") + (snackbar?.let { " (snackbar: $it)" } ?: "")
+            + (opened?.let { " (opens: $it)" } ?: "")).also { snackbar = null }
     }
 
     private var toasts = 0
+    private var snackbar: String? = null
 
     private fun roots(): List<View> = dialogs(activity.supportFragmentManager).map { it.window!!.decorView } + activity.window.decorView
 
