@@ -1,8 +1,15 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
@@ -14,6 +21,7 @@ import java.io.File
  * mvn -q test -Dtest=AppLauncher -Dsteps="tap:btn_check,tap:btnNextModule"
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppLauncher.CopyAwareMediaReader::class])
 class AppLauncher {
     @Test
     fun launch() {
@@ -30,10 +38,34 @@ class AppLauncher {
                 "back" -> app.back()
                 "scroll" -> app.scroll(name, value.toIntOrNull())
                 "allow" -> app.allow()
-                "pick" -> app.pick(File(name), value.toLongOrNull())
+                "pick" -> {
+                    if (value.isNotEmpty()) CopyAwareMediaReader.lengths[File(name).readBytes().contentHashCode()] = value
+                    app.pick(File(name), value.toLongOrNull())
+                }
                 else -> error("unknown step $step (tap:ID, type:ID=TEXT, back, scroll:ID, allow, pick:PATH)")
             }
             println("$step -> ${app.settleUntilStill().screen()}")
+        }
+    }
+
+    /** The host's media reader, which knows a picked video's length on the app's own copy of it too (the same bytes), as a device does. */
+    @Implements(MediaMetadataRetriever::class)
+    class CopyAwareMediaReader : ShadowMediaMetadataRetriever() {
+        private var file: File? = null
+
+        @Implementation
+        override fun setDataSource(context: Context, uri: Uri) {
+            file = uri.path?.let(::File)
+            super.setDataSource(context, uri)
+        }
+
+        @Implementation
+        override fun extractMetadata(keyCode: Int): String? = super.extractMetadata(keyCode)
+            ?: file?.takeIf { keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION && it.isFile }?.let { lengths[it.readBytes().contentHashCode()] }
+
+        companion object {
+            /** The picked videos' lengths in ms, by their bytes. */
+            val lengths = mutableMapOf<Int, String>()
         }
     }
 }
