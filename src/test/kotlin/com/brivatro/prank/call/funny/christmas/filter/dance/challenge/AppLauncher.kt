@@ -38,17 +38,17 @@ class AppLauncher {
                 "back" -> app.back()
                 "scroll" -> app.scroll(name, value.toIntOrNull())
                 "allow" -> app.allow()
-                "pick" -> {
-                    if (value.isNotEmpty()) CopyAwareMediaReader.lengths[File(name).readBytes().contentHashCode()] = value
-                    app.pick(File(name), value.toLongOrNull())
-                }
+                "pick" -> app.pick(File(name), value.toLongOrNull())
                 else -> error("unknown step $step (tap:ID, type:ID=TEXT, back, scroll:ID, allow, pick:PATH)")
             }
             println("$step -> ${app.settleUntilStill().screen()}")
         }
     }
 
-    /** The host's media reader, which knows a picked video's length on the app's own copy of it too (the same bytes), as a device does. */
+    /**
+     * The host's media reader, which knows what it was told of a file (a picked video's length) on
+     * a copy of it too (the same bytes), as a device does: the app measures its own copy again.
+     */
     @Implements(MediaMetadataRetriever::class)
     class CopyAwareMediaReader : ShadowMediaMetadataRetriever() {
         private var file: File? = null
@@ -60,12 +60,14 @@ class AppLauncher {
         }
 
         @Implementation
-        override fun extractMetadata(keyCode: Int): String? = super.extractMetadata(keyCode)
-            ?: file?.takeIf { keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION && it.isFile }?.let { lengths[it.readBytes().contentHashCode()] }
+        override fun extractMetadata(keyCode: Int): String? {
+            val key = file?.takeIf(File::isFile)?.let { it.readBytes().contentHashCode() to keyCode }
+            return super.extractMetadata(keyCode)?.also { if (key != null) known[key] = it } ?: key?.let(known::get)
+        }
 
         companion object {
-            /** The picked videos' lengths in ms, by their bytes. */
-            val lengths = mutableMapOf<Int, String>()
+            /** What was told of a file, by its bytes and the metadata key. */
+            private val known = mutableMapOf<Pair<Int, Int>, String>()
         }
     }
 }
