@@ -50,8 +50,8 @@ public final class ConsentFlowRunnable implements Runnable {
                 final wk.m_2 value = this.adsController.timeProvider;
                 ((ConsentPreferences) value.getValue()).getClass();
                 final int consentStatus = zza.zza(activity2).zzb().getConsentStatus();
-                // Status 2 or 3 skips the consent request and continues at once.
-                if (consentStatus == 2 || consentStatus == 3) {
+                // Status 1 (not required) or 3 (obtained) skips the consent request and continues at once.
+                if (consentStatus == 1 || consentStatus == 3) {
                     callbackRunnable.run();
                     break;
                 }

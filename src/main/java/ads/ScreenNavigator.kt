@@ -57,11 +57,15 @@ internal class ScreenNavigator(
                 }
                 delay(delayMillis)
             }
-            // A key mapped to null still counts as present. It goes to onDone rather than to the
-            // backup interstitial.
+            // A key mapped to null still counts as present. It closes the loader screen and goes to
+            // onDone rather than to the backup interstitial.
             if (loader.adPools.containsKey(key)) {
                 val pool = loader.adPools[key]
                 if (pool == null) {
+                    if (LoadingState.isShowing) {
+                        LoadingState.isShowing = false
+                        activity.finishActivity(1001)
+                    }
                     onDone?.run()
                     return
                 }

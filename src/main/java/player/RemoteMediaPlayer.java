@@ -28,14 +28,19 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
     }
 
     /**
-     * Any exception from stop or reset is swallowed, so this can be called in any player state.
+     * Any exception from stop or reset is swallowed, so this can be called in any player state;
+     * reset runs even when stop fails.
      */
     public final void stopAndReset() {
         try {
             this.player.stop();
+        } catch (Exception e) {
+        }
+        try {
             this.player.reset();
         } catch (Exception e) {
         }
+        this.isPrepared = false;
     }
 
     /**
@@ -46,6 +51,7 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
         try {
             // Reset first, so setDataSource is accepted after an earlier load.
             this.player.reset();
+            this.isPrepared = false;
             url = "https://raw.githubusercontent.com/example-org/example-data/main/".concat(url);
             g7.b_2 provider = (g7.b_2) ec.b_2.H(new v6.c_2(4)).getValue();
             provider.getClass();

@@ -109,6 +109,13 @@ class InterstitialAdsTest {
         assertEquals(1, next.runs)
         assertFalse(app.core.LoadingState.isShowing)
 
+        // A key pooled as null also closes the loading screen.
+        controller.interstitialAds.adPools["full_unit"] = null
+        controller.interstitialAds.showAd(activity, "full_getstart", true, next)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(2, next.runs)
+        assertFalse(app.core.LoadingState.isShowing)
+
         // A pooled ad: once shown, the placement loads again.
         val ad = LoadedFullScreenAd()
         controller.interstitialAds.adPools["full_unit"] = ad
@@ -117,6 +124,6 @@ class InterstitialAdsTest {
         ad.callback!!.onAdShowed(AdNetwork.ADMOB)
         assertTrue(controller.interstitialAds.loadingKeys.contains("full_unit"))
         ad.callback!!.onAdDismissed(AdNetwork.ADMOB)
-        assertEquals(2, next.runs)
+        assertEquals(3, next.runs)
     }
 }

@@ -32,8 +32,8 @@ class StartupAdsTest {
     fun consentThenContinue() {
         val activity = startAds()
         val next = NextAction()
+        // Consent isn't required here: no request is made, the flow continues at once.
         ConsentFlowRunnable(AdsController(activity), activity, next, 1).run()
-        idle()
         assertEquals(1, next.runs)
     }
 

@@ -21,6 +21,7 @@ public final class ResizeAnimatorListener implements Animator.AnimatorListener {
     }
     @Override
     public final void onAnimationEnd(Animator animation, boolean isReverse) {
+        onAnimationEnd(animation);
     }
     @Override public final void onAnimationCancel(Animator animation) {}
     @Override public final void onAnimationRepeat(Animator animation) {}

@@ -61,10 +61,10 @@ public abstract class AdsUtils {
 	 */
 	public static Bitmap blurBitmap(Context context, Bitmap bitmap, int scale) {
 		float f = 0.2F;
-		RenderScript rs;
-		Allocation input;
-		Allocation output;
-		ScriptIntrinsicBlur blur;
+		RenderScript rs = null;
+		Allocation input = null;
+		Allocation output = null;
+		ScriptIntrinsicBlur blur = null;
 		Bitmap output2;
 		Bitmap scaled;
 		try {
@@ -93,6 +93,11 @@ public abstract class AdsUtils {
 		} catch (Throwable throwable) {
 			throwable.printStackTrace();
 			return null;
+		} finally {
+			if (input != null) input.destroy();
+			if (output != null) output.destroy();
+			if (blur != null) blur.destroy();
+			if (rs != null) rs.destroy();
 		}
 	}
 	/**

@@ -28,7 +28,7 @@ public abstract class VideoMediaLogger {
 	 */
 	public static String formatTag(String str) {
 		if (!TextUtils.isEmpty(tagPrefix)) {
-			return join(DescriptorFactory.concat(new StringBuilder("["), tagPrefix, "]-[", str, "]"));
+			return DescriptorFactory.concat(new StringBuilder("["), tagPrefix, "]-[", str, "]");
 		}
 		return str;
 	}
@@ -99,7 +99,7 @@ public abstract class VideoMediaLogger {
 		if (!enabled) {
 			return;
 		}
-		if (logLevel <= Log.INFO) {
+		if (logLevel <= Log.VERBOSE) {
 			Log.v(formatTag(tag), join(obj));
 		}
 	}

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun firstVideo(viewModel: ListViewModel) {
-                // first() throws NoSuchElementException when there are no categories or the first
-                // one has no videos.
-                viewModel.sendFirstVideoEvent.send(viewModel.categories.value.first().videos.first())
+                // The first video of the first category that has one; nothing when none has.
+                viewModel.categories.value.flatMap { it.videos }.firstOrNull()?.let { viewModel.sendFirstVideoEvent.send(it) }
             }
 
 /** The coroutine ListViewModel.refreshOrLoad launches once the categories are loaded. */

@@ -1,13 +1,17 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewpager2.widget.ViewPager2
 import app.media.ListViewModel
 import app.ui.adapters.MediaPagerAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Category
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TypeFilter
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoAds
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +51,20 @@ class BrowseRulesTest {
             listOf("trending_three_wishes", "trending_random_gift", "christmas_countdown", "dance_all_i_want", "christmas_naughty_or_nice", "dance_santa_tell_me"),
             (model.itemsState.value as List<*>).map { it as Category }.first { it.id == 1 }.videos.map { it.id }
         )
+    }
+
+    @Test
+    fun recordStartsWithAVideoWhenTheFirstCategoryHasNone() {
+        val model = ListViewModel(VideoRepository(context))
+        val app = AppDriver()
+        app.waitFor("the categories") { model.categories.value.isNotEmpty() }
+        val categories = model.categories.value
+        model.itemsState.value = listOf(categories[0].copy(videos = emptyList())) + categories.drop(1)
+        var video: Video? = null
+        model.viewModelScope.launch { video = model.previewVideo.first() }
+        model.onRecordRequested()
+        app.waitFor("the first video") { video != null }
+        assertEquals(categories[1].videos.first().id, video!!.id)
     }
 
     @Test
