@@ -13,7 +13,7 @@ data class Category (
 ): Parcelable {
 
     companion object {
-        const val CATEGORY_ID_TOT = 1
+        const val CATEGORY_ID_TOT = 2
         const val CATEGORY_ID_TRENDING = 1
         const val CATEGORY_ID_PERSON_TEST = 3
         const val CATEGORY_ID_GIRL_TEST = 4
