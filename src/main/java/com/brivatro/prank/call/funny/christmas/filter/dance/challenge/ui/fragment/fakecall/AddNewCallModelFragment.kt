@@ -233,8 +233,8 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
 
     /**
      * Copies the content at uri into filesDir and returns a file uri. Returns Uri.EMPTY when the
-     * fragment has no context, uri is null or the stream cannot be opened. Only "image" goes to
-     * ST/Avatar as .jpg; every other type, null included, goes to AH/Video as .mp4.
+     * fragment has no context, uri is null, the stream cannot be opened or the copy fails. Only
+     * "image" goes to ST/Avatar as .jpg; every other type, null included, goes to AH/Video as .mp4.
      */
     fun copyUriToLocalFile(uri: Uri?, type: String?): Uri {
         val input: InputStream = try {
@@ -260,19 +260,21 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
         }
 
         try {
-            val output = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var size: Int
-            // read returns -1 at end of stream, which ends the loop. Each pass copies at most 1024
-            // bytes.
-            while ((input.read(buffer).also { size = it }) > 0) {
-                output.write(buffer, 0, size)
+            input.use {
+                FileOutputStream(file).use { output ->
+                    val buffer = ByteArray(1024)
+                    var size: Int
+                    // read returns -1 at end of stream, which ends the loop. Each pass copies at
+                    // most 1024 bytes.
+                    while ((input.read(buffer).also { size = it }) > 0) {
+                        output.write(buffer, 0, size)
+                    }
+                }
             }
-            input.close()
-            output.close()
         } catch (e: Exception) {
-            // Copy errors are logged, and the file uri is returned regardless.
+            // Copy errors are logged, and no uri of a partial copy is returned.
             e.printStackTrace()
+            return Uri.EMPTY
         }
         return Uri.fromFile(file)
     }
