@@ -293,11 +293,14 @@ class AddNewCallModelFragment : BaseBindingFragment<AddNewCallModelBinding>() {
         fun getVideoDurationMs(context: Context, uri: Uri): Long {
             return try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(context, uri)
-                val durationStr =
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                retriever.release()
-                durationStr?.toLongOrNull() ?: 0L
+                try {
+                    retriever.setDataSource(context, uri)
+                    val durationStr =
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    durationStr?.toLongOrNull() ?: 0L
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 0L
