@@ -116,18 +116,15 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         }
 
         // Without a saved code, Spanish is preselected. A code matching no Language falls back to
-        // English's position.
+        // English.
         val language = preLanguage ?: Language.SPANISH.countryCode
-        val indexLanguage = Language.values().indexOf(
-            Language.values().find { it.countryCode == language } ?: Language.ENGLISH
-        )
-        // The row whose position in the config list equals that index in Language.values() is
-        // marked selected. At most one row is checked, and none is if the config list is shorter
-        // than that index.
-        adapter.value.submitList(onboardingConfig.value.languages.mapIndexed { index, language ->
+        val selectedLanguage = Language.values().find { it.countryCode == language } ?: Language.ENGLISH
+        // The config list's row of that language is marked selected, wherever the config places
+        // it; none is if the config leaves it out.
+        adapter.value.submitList(onboardingConfig.value.languages.map { language ->
             LanguageSelector(
                 language,
-                index == indexLanguage
+                language == selectedLanguage
             )
         })
         binding.btnCheck.setOnClickListener {
