@@ -27,8 +27,8 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
   }
 
   /**
-   * Position in flipViews of the view flipNext acts on; reset to 0 by start and once it passes the
-   * end.
+   * Position in flipViews of the view flipNext acts on; advanced by each finished flip, reset to 0
+   * by start and once it passes the end.
    */
   var flipIndex = DEFAULT_INDEX
 
@@ -105,7 +105,8 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
   }
 
   /**
-   * Reads flipIndex but never advances it; only the reset below changes it.
+   * Flips the view at flipIndex; onViewFlipCompleted advances the index, and the reset below
+   * starts again at flipView1.
    */
   fun flipNext() {
     if (flipIndex < flipViews.size) {
