@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.QuestionState
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Quiz
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.StrokedTextView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.ChristmasEditionFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.CountdownFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.NaughtOrNiceFilter
@@ -118,6 +119,14 @@ class FilterOverlaysTest {
             assertEquals(View.VISIBLE, card.getChildAt(0).visibility)
         }
         assertNotEquals("", filter.binding.tvIGetBack.text.toString())
+    }
+
+    @Test
+    fun aStrokedTextKeepsRoomForHalfItsStrokeOverEveryMeasure() {
+        val text = StrokedTextView(activity, null)
+        repeat(3) { text.measure(0, 0) }
+        assertEquals(2, text.paddingLeft)
+        assertEquals(2, text.paddingRight)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.ui.adapters.FilterAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TypeFilter
@@ -125,6 +126,14 @@ class CameraTest {
         app.back()
         assertEquals("reelsFragment", app.destination)
         assertEquals("cameraFragment", app.tap("btnTryNow").destination)
+    }
+
+    @Test
+    fun aSwipeThroughTheGuidelineIsWhereNextGoesOnFrom() {
+        val app = reels()
+        app.tap("btnTryNow").view<ViewPager2>("viewPager").currentItem = 2
+        idle(3)
+        assertEquals("cameraFragment", app.tap("btnNext").destination)
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
