@@ -76,7 +76,8 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
     @Override
     public Object invokeSuspend(Object obj) {
 
-        List categories = (List) result;
+        // Pages and tabs both take the categories in the comparator's order.
+        List categories = CollectionUtils.sortedWith(new IndexedComparator(9), (List) result);
 
         View progressBar = ((HomeFilterFragmentBinding) fragment.binding).progressBar;
 
@@ -90,6 +91,12 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
             int defaultIndex = HomeFilterFragment.defaultIndex;
             // Views are touched only while the fragment is attached to an activity.
             if (fragment.getActivity() != null && fragment.isAdded() && !fragment.isDetached()) {
+                // A later emission first lets go of the tab listener and the mediator of the one
+                // before; both are made again below from the new list.
+                ((HomeFilterFragmentBinding) fragment.binding).tabLayout.clearOnTabSelectedListeners();
+                if (fragment.tabMediator != null) {
+                    fragment.tabMediator.detach();
+                }
                 // The first non-empty emission creates the adapter. Later emissions swap its items
                 // and notify, keeping the same adapter instance. Three pages on each side are kept
                 // offscreen.
@@ -107,10 +114,8 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
                     }
                 }
 
-                // Tab names come from a sorted copy. The adapter keeps the list in the order it
-                // was emitted.
-                Iterable<Category> sortedCategories =
-                        (Iterable<Category>) CollectionUtils.sortedWith(new IndexedComparator(9), categories);
+                // Tab names come from the same sorted list the adapter holds.
+                Iterable<Category> sortedCategories = (Iterable<Category>) categories;
 
                 List<String> categoryNames =
                         new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedCategories, 10));
@@ -144,7 +149,8 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
                 ViewPager2 pager = binding1.viewPager;
 
                 // The pager adapter is set above, before the mediator attaches.
-                new TabLayoutMediator(tabs, pager, adapter).attach();
+                fragment.tabMediator = new TabLayoutMediator(tabs, pager, adapter);
+                fragment.tabMediator.attach();
             }
         }
 

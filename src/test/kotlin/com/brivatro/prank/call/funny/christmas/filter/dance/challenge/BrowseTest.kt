@@ -7,12 +7,15 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.calls.VideoListAdapter
+import app.ui.adapters.MediaPagerAdapter
 import app.ui.adapters.TrendingVideoAdapter
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Category
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.HomeFilterFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.ReelItemFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.SoundSelectorFragment
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.sharedViewModel
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +47,21 @@ class BrowseTest {
         // Back goes through the interstitial (none fills here) to home.
         app.back()
         assertEquals("homeFragment", app.destination)
+    }
+
+    @Test
+    fun categoriesEmittedAgainInAnotherOrderKeepEachTabOnItsPage() {
+        val app = filterDoor()
+        val categories = (app.fragment as HomeFilterFragment).sharedViewModel.itemsState
+        val shipped = categories.value as List<Category>
+        categories.value = listOf(shipped[2], shipped[0])
+        app.settle()
+        categories.value = shipped.reversed()
+        app.settle()
+        val tabs = app.view<TabLayout>("tabLayout")
+        val pages = (app.view<ViewPager2>("viewPager").adapter as MediaPagerAdapter).items as List<Category>
+        assertEquals(listOf("Trending", "Christmas", "Dance"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Trending", "Christmas", "Dance"), pages.map { it.name })
     }
 
     @Test

@@ -43,6 +43,9 @@ class HomeFilterFragment : BaseBindingFragment<HomeFilterFragmentBinding>() {
 
     @JvmField
     var adapter: MediaPagerAdapter? = null
+    /** Names the tabs from the last categories emitted. */
+    @JvmField
+    var tabMediator: TabLayoutMediator? = null
     /** The one media view model of the activity, which the camera reads the chosen filter and sound from. */
     @JvmField
     val viewModelLazy = activityViewModel<MediaViewModel>()
