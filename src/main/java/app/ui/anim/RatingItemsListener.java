@@ -24,6 +24,8 @@ public final class RatingItemsListener implements View.OnClickListener {
      */
     public final int mode;
     public final ArrayList items;
+    /** Each item's intro pulse, in the items' order; a tap takes back the ones not yet started. */
+    public final ArrayList pulses = new ArrayList();
     /**
      * Must be an EmojiRatingBar for mode 0 and an ApplicationRatingBar for other modes. While
      * null, taps change only the selection and report no rating.
@@ -55,10 +57,12 @@ public final class RatingItemsListener implements View.OnClickListener {
                         case 0:
                             // Pulses are staggered by 100 ms, so the third tagged item starts at
                             // 200 ms. A group with no tagged children leaves the list empty.
-                            childAt.postDelayed(new ScalePulseRunnable(childAt, 0), (long) delay);
+                            pulses.add(new ScalePulseRunnable(childAt, 0));
+                            childAt.postDelayed((Runnable) pulses.get(pulses.size() - 1), (long) delay);
                             break;
                         default:
-                            childAt.postDelayed(new ScalePulseRunnable(childAt, 1), (long) delay);
+                            pulses.add(new ScalePulseRunnable(childAt, 1));
+                            childAt.postDelayed((Runnable) pulses.get(pulses.size() - 1), (long) delay);
                             break;
                     }
                     delay += 100;
@@ -81,7 +85,8 @@ public final class RatingItemsListener implements View.OnClickListener {
                 childAt2.setSelected(false);
                 childAt2.setOnClickListener(this);
                 arrayList2.add(childAt2);
-                childAt2.postDelayed(new ScalePulseRunnable(childAt2, 1), (long) delay2);
+                pulses.add(new ScalePulseRunnable(childAt2, 1));
+                childAt2.postDelayed((Runnable) pulses.get(pulses.size() - 1), (long) delay2);
                 delay2 += 100;
             }
         }
@@ -94,8 +99,9 @@ public final class RatingItemsListener implements View.OnClickListener {
             case 0:
                 int id = view.getId();
                 int size = arrayList.size();
-                // Stops any pulse still running, then selects only the tapped emoji.
+                // Stops any pulse still running or yet to start, then selects only the tapped emoji.
                 for (int index = 0; index < size; index++) {
+                    ((View) arrayList.get(index)).removeCallbacks((Runnable) pulses.get(index));
                     ((View) arrayList.get(index)).clearAnimation();
                     ((View) arrayList.get(index)).setSelected(index == id);
                 }
@@ -117,6 +123,7 @@ public final class RatingItemsListener implements View.OnClickListener {
                 int id2 = view.getId();
                 int size2 = arrayList.size();
                 for (int index2 = 0; index2 < size2; index2++) {
+                    ((View) arrayList.get(index2)).removeCallbacks((Runnable) pulses.get(index2));
                     ((View) arrayList.get(index2)).clearAnimation();
                     ((View) arrayList.get(index2)).setSelected(index2 <= id2);
                 }

@@ -1,6 +1,7 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,18 @@ class SettingsTest {
         assertEquals("Rate app", action.text)
         app.tap("actionButton")
         assertEquals("https://play.google.com/store/apps/details?id=" + app.activity.packageName, app.opened().dataString)
+    }
+
+    @Test
+    fun starsTappedBeforeTheirPulsesStayFilled() {
+        val app = settings()
+        app.view<View>("llRateApp").performClick()
+        // The sheet is made, and a star tapped, before its stars have begun to pulse.
+        app.fragment.childFragmentManager.executePendingTransactions()
+        val stars = app.view<ViewGroup>("ratingBar")
+        stars.getChildAt(2).performClick()
+        app.settle()
+        assertEquals(listOf(true, true, true, false, false), (0 until 5).map { stars.getChildAt(it).isSelected })
     }
 
     @Test
