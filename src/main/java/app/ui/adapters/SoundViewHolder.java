@@ -103,6 +103,8 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
         View infoLayout = soundItemViews.infoLayout;
         Checks.checkNotNullExpressionValue(infoLayout, "llInfo");
         infoLayout.setVisibility(!model.isNoneSong() ? View.VISIBLE : View.GONE);
+        // Only the previewed row shows the progress bar, while its preview loads (set below).
+        soundItemViews.progressBar.setVisibility(View.GONE);
         // The click listener is replaced on every bind, so it always refers to this holder's
         // current binding.
         l0_2 clickHandler = new l0_2(this, 10);

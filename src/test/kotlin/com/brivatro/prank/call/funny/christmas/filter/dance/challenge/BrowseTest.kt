@@ -102,6 +102,21 @@ class BrowseTest {
     }
 
     @Test
+    fun aSoundLeftForAnotherLosesItsSpinner() {
+        // Each sound takes a minute to load.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 60_000) }
+        val app = filterDoor()
+        app.activity.navController!!.navigate(R.id.soundSelectorFragment, bundleOf("soundId" to ""))
+        app.waitFor("the sounds") { app.texts().contains("Deck the Halls") }
+        val deck = app.view<RecyclerView>("rvSound").getChildAt(2)
+        app.tap("Deck the Halls")
+        assertEquals(View.VISIBLE, deck.findViewById<View>(R.id.progressBar).visibility)
+        app.tap("Silent Night")
+        assertEquals(View.GONE, deck.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals(View.VISIBLE, deck.findViewById<View>(R.id.ivPlayPause).visibility)
+    }
+
+    @Test
     fun aSavedRecordingOpensTheShareScreen() {
         val app = filterDoor()
         val recording = File(app.activity.cacheDir, "recording.mp4").apply { writeBytes(ByteArray(64)) }
