@@ -215,6 +215,11 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
                     // The string receives elapsed time first and total duration second, both
                     // formatted by CountdownHelper.formatDuration.
                     materialTextView2.setText(context3.getString(R.string.text_format_time_song, new Object[]{formatDuration, formatDuration2}));
+                } else {
+                    // Loading, the row shows the total duration; paused, the time it stopped at too.
+                    Long stoppedAt = soundSelectorPreviewData3 != null ? soundSelectorPreviewData3.getProgress() : null;
+                    ((MaterialTextView) timeText).setText(stoppedAt == null ? CountdownHelper.formatDuration(duration)
+                            : itemView.getContext().getString(R.string.text_format_time_song, CountdownHelper.formatDuration(stoppedAt), CountdownHelper.formatDuration(duration)));
                 }
             } else {
                 // Rows that do not own the preview show the play icon and only the total duration.
