@@ -102,10 +102,12 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
                             KotlinStdlib.copyTo(fileInputStream, outputStreamOpenOutputStream, 8192);
                         } catch (Throwable th) {
                             Closeables.closeFinally(outputStreamOpenOutputStream, th);
+                            Closeables.closeFinally(fileInputStream, th);
                             throw th;
                         }
                         Closeables.closeFinally(outputStreamOpenOutputStream, null);
                     }
+                    Closeables.closeFinally(fileInputStream, null);
                     onSaved.invoke(uriInsert);
                 }
             } else {
