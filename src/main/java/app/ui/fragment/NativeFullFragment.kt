@@ -83,8 +83,8 @@ class NativeFullFragment : BindingFragment<NativeFullBinding>() {
     }
 
     override fun initView() {
-        // Visibility is only ever set to GONE here, so whichever view is hidden stays hidden for
-        // this view's lifetime.
+        // The shimmer is hidden at the first answer; a loaded ad is shown by setupNativeConfig,
+        // which makes the ad view visible again after a null hid it.
         viewModel.firstNativeAd.observe(viewLifecycleOwner) { nativeAd ->
             if (nativeAd != null) {
                 AdsController.instance!!.setupNativeConfig(requireActivity(), binding.nativeAdView, NATIVE_KEY)
