@@ -57,12 +57,14 @@ public final class RatingItemsListener implements View.OnClickListener {
                         case 0:
                             // Pulses are staggered by 100 ms, so the third tagged item starts at
                             // 200 ms. A group with no tagged children leaves the list empty.
-                            pulses.add(new ScalePulseRunnable(childAt, 0));
-                            childAt.postDelayed((Runnable) pulses.get(pulses.size() - 1), (long) delay);
+                            ScalePulseRunnable pulse0 = new ScalePulseRunnable(childAt, 0);
+                            pulses.add(pulse0);
+                            childAt.postDelayed(pulse0, (long) delay);
                             break;
                         default:
-                            pulses.add(new ScalePulseRunnable(childAt, 1));
-                            childAt.postDelayed((Runnable) pulses.get(pulses.size() - 1), (long) delay);
+                            ScalePulseRunnable pulse1 = new ScalePulseRunnable(childAt, 1);
+                            pulses.add(pulse1);
+                            childAt.postDelayed(pulse1, (long) delay);
                             break;
                     }
                     delay += 100;
@@ -85,8 +87,9 @@ public final class RatingItemsListener implements View.OnClickListener {
                 childAt2.setSelected(false);
                 childAt2.setOnClickListener(this);
                 arrayList2.add(childAt2);
-                pulses.add(new ScalePulseRunnable(childAt2, 1));
-                childAt2.postDelayed((Runnable) pulses.get(pulses.size() - 1), (long) delay2);
+                ScalePulseRunnable pulse1 = new ScalePulseRunnable(childAt2, 1);
+                pulses.add(pulse1);
+                childAt2.postDelayed(pulse1, (long) delay2);
                 delay2 += 100;
             }
         }
