@@ -2,7 +2,7 @@ package app.calls;
 
 import app.viewbinding.AddCallItemBinding;
 
-import com.facebook.internal.l0_2;
+import com.facebook.internal.ForwardingClickListener;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 
 import jl.Function0;
@@ -24,6 +24,6 @@ public final class CallAddViewHolder extends CallBaseViewHolder {
     @Override
     public final void bind(CallModel item) {
         // The item is ignored; bind only attaches a click listener.
-        this.binding.getRoot().setOnClickListener(new l0_2(this, 8));
+        this.binding.getRoot().setOnClickListener(new ForwardingClickListener(this, 8));
     }
 }

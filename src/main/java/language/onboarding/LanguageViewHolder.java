@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.y1_2;
 
 import bindings.ItemBinding;
 
-import com.facebook.internal.l0_2;
+import com.facebook.internal.ForwardingClickListener;
 import com.norridor.data.model.LanguageSelector;
 
 import functions.Function1;
@@ -30,7 +30,7 @@ public final class LanguageViewHolder extends y1_2 implements View.OnClickListen
         super((RelativeLayout) binding.root);
         this.binding = binding;
         this.onItemClick = onItemClick;
-        ((RelativeLayout) binding.root).setOnClickListener(new l0_2(this, 6));
+        ((RelativeLayout) binding.root).setOnClickListener(new ForwardingClickListener(this, 6));
     }
 
     @Override

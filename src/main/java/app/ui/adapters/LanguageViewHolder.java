@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.l0_2;
+import com.facebook.internal.ForwardingClickListener;
 import com.norridor.data.model.LanguageSelector;
 
 import handlers.ClickHandler;
@@ -24,7 +24,7 @@ public class LanguageViewHolder extends RecyclerView.ViewHolder implements View.
         super((RelativeLayout) binding.root);
         this.binding = binding;
         this.onItemClick = onItemClick;
-        itemView.setOnClickListener(new l0_2(this, 9));
+        itemView.setOnClickListener(new ForwardingClickListener(this, 9));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CountdownHelper;
 
-import com.facebook.internal.l0_2;
+import com.facebook.internal.ForwardingClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
@@ -107,7 +107,7 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
         soundItemViews.progressBar.setVisibility(View.GONE);
         // The click listener is replaced on every bind, so it always refers to this holder's
         // current binding.
-        l0_2 clickHandler = new l0_2(this, 10);
+        ForwardingClickListener clickHandler = new ForwardingClickListener(this, 10);
         soundItemViews.root.setOnClickListener(clickHandler);
         boolean noneSong = model.isNoneSong();
         View coverImage = soundItemViews.coverImage;

@@ -24,7 +24,7 @@ import app.core.logScreenView
 import app.core.navigate
 import app.core.setNavigationClickListener
 import com.veltelix.ads.NativeAdView
-import com.facebook.internal.l0_2
+import com.facebook.internal.ForwardingClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -229,7 +229,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
         // These views send their clicks to onClick, which acts only on known ids. A view with any
         // other id is ignored.
         binding!!.selectedMusic.actionButton.setOnClickListener(this)
-        (binding!!.selectedMusic.containerLayout as LinearLayout).setOnClickListener(l0_2(this, 12))
+        (binding!!.selectedMusic.containerLayout as LinearLayout).setOnClickListener(ForwardingClickListener(this, 12))
         binding!!.optionBottom.actionButton.setOnClickListener(this)
         binding!!.optionBottom.secondActionButton.setOnClickListener(this)
         (binding!!.llFilter.ivCountdown as ImageView).setOnClickListener(this)
