@@ -18,7 +18,7 @@ import callbacks.ProviderCallback
 import com.applovin.exoplayer2.a.i_2
 import ads.ConsentFlowRunnable
 import app.tasks.DispatchTask
-import com.applovin.impl.sdk.a0_2
+import com.applovin.impl.sdk.NoOpAction
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -105,7 +105,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
       ImageLoader.setImage(binding.bgSplash, R.drawable.bg_splash)
       activity?.let { activity ->
           // initialize Ads Remote Configureation
-          val baseCallback = FilterItemCallback(a0_2(20))
+          val baseCallback = FilterItemCallback(NoOpAction(20))
           val completeAction = SplashAction(this@SplashFragment, 0)
           val readyAction = SplashAction(this@SplashFragment, 1)
           val callback = FilterItemCallback(baseCallback)
