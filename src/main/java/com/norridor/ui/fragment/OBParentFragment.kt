@@ -27,7 +27,7 @@ class OBParentFragment : BindingFragment<FragmentObParentBinding>() {
         return FragmentObParentBinding(view as ConstraintLayout)
     }
 
-    private val viewModel by navArgs<ParentFragmentArgs>()
+    private val args by navArgs<ParentFragmentArgs>()
 
     companion object {
         // Language takes precedence over onboarding, and a null flag counts as disabled. With
@@ -46,10 +46,10 @@ class OBParentFragment : BindingFragment<FragmentObParentBinding>() {
         when {
             resolveStartTarget() == FragmentTarget.LANGUAGE -> {
                 // The received arguments are forwarded unchanged to whichever screen is chosen.
-                findNavController().navigate(R.id.languageFragment, viewModel.navArgs, null)
+                findNavController().navigate(R.id.languageFragment, args.navArgs, null)
             }
             resolveStartTarget() == FragmentTarget.ONBOARDING -> {
-                findNavController().navigate(R.id.onboardingFragment, viewModel.navArgs, null)
+                findNavController().navigate(R.id.onboardingFragment, args.navArgs, null)
             }
             else -> {
                 (listener as MainActivity?)?.showFullGetStartAd()

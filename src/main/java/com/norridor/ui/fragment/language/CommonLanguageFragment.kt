@@ -42,9 +42,9 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
 
     private var listener: MainNavigationListener? = null
 
-    private val viewModel by navArgs<LanguageViewModel>()
+    private val args by navArgs<LanguageViewModel>()
 
-    @JvmField val onboardingConfig = lazyFast { viewModel.config }
+    @JvmField val onboardingConfig = lazyFast { args.config }
 
     /**
      * Binds the layout's child views, failing with the id of the first missing one.
@@ -90,7 +90,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    @JvmField val admobTemplateType = lazyFast { viewModel.config.adTemplateType }
+    @JvmField val admobTemplateType = lazyFast { args.config.adTemplateType }
 
     @JvmField val adapter = lazyFast {
         LanguageListAdapter(OnboardingStepHandler(this, 2))
@@ -135,7 +135,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
 
         val activity = requireActivity()
         val nativeAd = binding.nativeAd
-        val adTemplateType = viewModel.config.adTemplateType
+        val adTemplateType = args.config.adTemplateType
         // A single shared AdsController is created with this activity only when none exists yet,
         // and later screens reuse it.
         if (AdsController.instance == null) {
@@ -163,7 +163,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
         }
         // Remote config is re-read when the button is clicked, not when the screen opened.
         if (RemoteConfigProvider.getCommonEnableConfig().onboarding == true) {
-            val config = viewModel.config
+            val config = args.config
             val bundle = Bundle()
             // The onboarding config is passed on as a Parcelable or Serializable argument
             if (Parcelable::class.java.isAssignableFrom(OnboardingConfig::class.java)) {
