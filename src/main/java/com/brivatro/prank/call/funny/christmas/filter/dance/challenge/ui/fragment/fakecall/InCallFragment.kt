@@ -40,10 +40,10 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
    @JvmField
    var startTime = 0L
    private var inBackground = false
-   private val loadViewModel: InCallFragmentArgs by navArgs()
-   val navArgs = lazy { loadViewModel }
+   private val args: InCallFragmentArgs by navArgs()
+   val navArgs = lazy { args }
    val callModel by lazy {
-      loadViewModel.callModel
+      args.callModel
    }
 
    private val mediaController: ExoPlayerManager by lazy { ExoPlayerManager(requireContext()) }
