@@ -16,7 +16,7 @@ class ReelItemLambda(private val fragment: ReelItemFragment, private val mode:In
                 fragment.binding!!.viewBlack.visibility = View.GONE
                 Unit
             }
-            else ->  fragment.itemViewModel.value.video
+            else ->  fragment.args.value.video
         }
     }
 }

@@ -22,7 +22,7 @@ import player.ExoPlayerManager
  */
 class ReelItemFragment : BaseBindingFragment<ReelItemBinding>() {
     @JvmField
-    val itemViewModel = navArgs<ReelItemFragmentArgs>()
+    val args = navArgs<ReelItemFragmentArgs>()
 
     @JvmField
     val viewModel = activityViewModel<MediaViewModel>()
