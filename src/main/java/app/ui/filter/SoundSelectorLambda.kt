@@ -24,7 +24,7 @@ class SoundSelectorLambda(
         )
 
     private val onSelectedLambda
-        get() = fragment.selectorViewModel.value.soundId
+        get() = fragment.argsDelegate.value.soundId
 
     private val soundPlayer: SoundPlayer
         get() = SoundPlayer(context)

@@ -41,8 +41,8 @@ class SoundSelectorFragment : BaseFragment<FragmentSoundSelectorBinding>(), View
      */
     val soundViewModel: SoundViewModel by activityViewModel()
     /** The picker's arguments, under the name SoundSelectorLambda reads them by. */
-    val selectorViewModel = navArgs<SoundSelectorFragmentArgs>()
-    private val args: SoundSelectorFragmentArgs by selectorViewModel
+    val argsDelegate = navArgs<SoundSelectorFragmentArgs>()
+    private val args: SoundSelectorFragmentArgs by argsDelegate
     private val soundId: String by lazy { args.soundId }
     @Suppress("UNCHECKED_CAST")
     val soundPlayer = lazy(SoundSelectorLambda(this, 1)) as Lazy<SoundPlayer>
