@@ -11,7 +11,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
  */
 class TrendingFragmentReference(@JvmField val target: ItemTrendingFragment, @JvmField val type: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (this.type) {
-        0 -> (target.viewModelDelegate.value as ItemTrendingFragmentArgs).category
+        0 -> (target.argsDelegate.value as ItemTrendingFragmentArgs).category
         1 -> TrendingVideoAdapter(TrendingRouter(target, 8))
         else -> (target.trendingAdapter.value as Category).videos
     }

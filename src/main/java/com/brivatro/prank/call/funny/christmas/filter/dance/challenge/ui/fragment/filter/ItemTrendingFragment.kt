@@ -27,8 +27,8 @@ import views.findChildView
  */
 class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() {
     /** The page's arguments, under the name TrendingFragmentReference reads them by. */
-    val viewModelDelegate = navArgs<TrendingViewModel>()
-    private val args: TrendingViewModel by viewModelDelegate
+    val argsDelegate = navArgs<TrendingViewModel>()
+    private val args: TrendingViewModel by argsDelegate
 
     private val currentTab = lazy {
         args.currentTab
