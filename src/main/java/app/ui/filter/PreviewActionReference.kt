@@ -22,10 +22,10 @@ class PreviewActionReference(
                 return ExoPlayerManager(target.requireContext())
             }
             1 -> {
-                return (target.sharedViewModel.value as PreviewFragmentArgs).filePath
+                return (target.args.value as PreviewFragmentArgs).filePath
             }
             2 -> {
-                return (target.sharedViewModel.value as PreviewFragmentArgs).fromMyVideo
+                return (target.args.value as PreviewFragmentArgs).fromMyVideo
             }
             3 -> {
                 Checks.logEvent(target, "click_discard_cancel_popup", bundleOf("answer" to "discard"))
@@ -50,7 +50,7 @@ class PreviewActionReference(
             }
             else -> {
                 // Any type above 7 returns the video id argument.
-                return (target.sharedViewModel.value as PreviewFragmentArgs).videoId
+                return (target.args.value as PreviewFragmentArgs).videoId
             }
         }
         return Unit

@@ -40,7 +40,7 @@ import rj.PreviewFragmentBinding
 class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
     /** The arguments, under the name the preview's helpers read them by. */
     @JvmField
-    val sharedViewModel = navArgs<PreviewFragmentArgs>()
+    val args = navArgs<PreviewFragmentArgs>()
 
     @JvmField
     val viewModel = activityViewModel<MediaViewModel>()
@@ -52,9 +52,9 @@ class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
     @Suppress("UNCHECKED_CAST")
     val otherTrendingAdapter = lazy(PreviewActionReference(this, 7)) as Lazy<VideoListAdapter>
 
-    fun getFilePath(): String = sharedViewModel.value.filePath
+    fun getFilePath(): String = args.value.filePath
 
-    fun isMyVideo(): Boolean = sharedViewModel.value.fromMyVideo
+    fun isMyVideo(): Boolean = args.value.fromMyVideo
 
     /** The file a discard or delete removes: the one previewed. */
     fun getOutputPath(): String = getFilePath()
