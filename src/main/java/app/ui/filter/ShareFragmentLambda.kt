@@ -15,7 +15,7 @@ class ShareFragmentLambda(
         get() = ExoPlayerManager(fragment.requireContext())
 
     private val shareConfig
-        get() = fragment.shareViewModel.value.videoPath
+        get() = fragment.argsDelegate.value.videoPath
 
     override fun invoke(): Any {
         return when (kind) {

@@ -40,8 +40,8 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
     @Suppress("UNCHECKED_CAST")
     private val playerViewModel by lazy(ShareFragmentLambda(this, 0)) as Lazy<VideoPlayerManager>
     /** The screen's arguments, under the name ShareFragmentLambda reads them by. */
-    val shareViewModel = navArgs<ShareFragmentArgs>()
-    private val args: ShareFragmentArgs by shareViewModel
+    val argsDelegate = navArgs<ShareFragmentArgs>()
+    private val args: ShareFragmentArgs by argsDelegate
     private val videoUri: String by lazy { args.videoPath }
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentShareBinding {
