@@ -18,6 +18,6 @@ suspend fun delayAndUpdate(fragment: ItemTrendingFragment) {
         fragment.binding!! as ItemTrendingFragmentBinding
     // The adapter still receives an empty list; only the progress bar depends on emptiness.
     itemTrendingFragmentBinding.progressBar.visibility =
-        if ((fragment.videoAdapter.value as List<*>).isEmpty()) View.VISIBLE else View.GONE
-    (fragment.itemAdapter.value as TrendingVideoAdapter).updateVideos(fragment.videoAdapter.value as List<*>)
+        if ((fragment.videos.value as List<*>).isEmpty()) View.VISIBLE else View.GONE
+    (fragment.itemAdapter.value as TrendingVideoAdapter).updateVideos(fragment.videos.value as List<*>)
 }

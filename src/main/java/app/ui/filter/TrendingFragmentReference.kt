@@ -7,12 +7,12 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 /**
  * Type 0 gives the category argument, 1 a new adapter routed through this fragment, and any other
- * type the videos of the Category held in trendingAdapter.
+ * type the videos of the fragment's category.
  */
 class TrendingFragmentReference(@JvmField val target: ItemTrendingFragment, @JvmField val type: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (this.type) {
         0 -> (target.argsDelegate.value as ItemTrendingFragmentArgs).category
         1 -> TrendingVideoAdapter(TrendingRouter(target, 8))
-        else -> (target.trendingAdapter.value as Category).videos
+        else -> (target.category.value as Category).videos
     }
 }

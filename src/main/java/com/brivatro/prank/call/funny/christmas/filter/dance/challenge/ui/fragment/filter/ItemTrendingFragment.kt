@@ -42,13 +42,13 @@ class ItemTrendingFragment : BaseBindingFragment<ItemTrendingFragmentBinding>() 
     }
 
     /** The page's category. */
-    val trendingAdapter = lazy(TrendingFragmentReference(this, 0))
+    val category = lazy(TrendingFragmentReference(this, 0))
 
     /** The videos' adapter: a tapped video goes, after an interstitial, to the reels at that video (LambdaDispatcher kind 8). */
     val itemAdapter = lazy(TrendingFragmentReference(this, 1))
 
     /** The category's videos. */
-    val videoAdapter = lazy(TrendingFragmentReference(this, 2))
+    val videos = lazy(TrendingFragmentReference(this, 2))
 
     /**
      * Both views are required, and missingId names the first one absent. The root must be a
