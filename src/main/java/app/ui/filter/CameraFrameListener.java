@@ -42,8 +42,8 @@ public final class CameraFrameListener {
             Image image = (Image) frameData;
 
             try {
-                FaceTiltDetector detector = fragment.tiltDetectorFlow.getValue();
-                OrientationHelper orientation = fragment.orientationFlow.getValue();
+                FaceTiltDetector detector = fragment.tiltDetector.getValue();
+                OrientationHelper orientation = fragment.orientationHelper.getValue();
                 CameraFragmentBinding binding = (CameraFragmentBinding) fragment.binding;
                 Checks.checkNotNull(binding);
                 Facing facing = binding.cameraView.getFacing();

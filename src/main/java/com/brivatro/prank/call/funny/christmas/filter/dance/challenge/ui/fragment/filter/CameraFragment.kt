@@ -104,10 +104,10 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
     val currentVideo = lazy(CameraFragmentInitializer(this, 4))
 
     @JvmField
-    val tiltDetectorFlow = lazy { FaceMeshDetectorProvider.CREATE_DETECTOR() as FaceTiltDetector }
+    val tiltDetector = lazy { FaceMeshDetectorProvider.CREATE_DETECTOR() as FaceTiltDetector }
 
     @JvmField
-    val orientationFlow = lazy { CameraFragmentInitializer(this, 2)() as OrientationHelper }
+    val orientationHelper = lazy { CameraFragmentInitializer(this, 2)() as OrientationHelper }
 
     private val timeLimitAdapter = lazy(CameraFragmentInitializer(this, 3))
 
