@@ -10,7 +10,6 @@ import ads.AdCountDownTimer;
 import ads.AdsController;
 import ads.NoOpCallback;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
-import com.veltelix.ads.NativeAdView;
 import com.veltelix.ads.ads.utility.OnFullScreenAdDismiss;
 import holder.AdHolder;
 
@@ -43,7 +42,7 @@ public class FullscreenNativeActivity extends FragmentActivity {
             showFallback();
             return;
         }
-        controller.setupNativeConfig(this, (NativeAdView) adHolder.view, placementKey);
+        controller.setupNativeConfig(this, adHolder.view, placementKey);
         countDownTimer = new AdCountDownTimer(this, COUNTDOWN_MILLIS, 0);
         countDownTimer.start();
     }

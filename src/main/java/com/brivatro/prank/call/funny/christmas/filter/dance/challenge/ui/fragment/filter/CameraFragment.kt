@@ -229,11 +229,11 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
         // These views send their clicks to onClick, which acts only on known ids. A view with any
         // other id is ignored.
         binding!!.selectedMusic.actionButton.setOnClickListener(this)
-        (binding!!.selectedMusic.containerLayout as LinearLayout).setOnClickListener(ForwardingClickListener(this, 12))
+        binding!!.selectedMusic.containerLayout.setOnClickListener(ForwardingClickListener(this, 12))
         binding!!.optionBottom.actionButton.setOnClickListener(this)
         binding!!.optionBottom.secondActionButton.setOnClickListener(this)
-        (binding!!.llFilter.ivCountdown as ImageView).setOnClickListener(this)
-        (binding!!.llFilter.ivFilter as ShapeableImageView).setOnClickListener(this)
+        binding!!.llFilter.ivCountdown.setOnClickListener(this)
+        binding!!.llFilter.ivFilter.setOnClickListener(this)
         // These are paired with clearCameraListeners and clearFrameProcessors in onDestroyView, so
         // camera callbacks stop once the view is gone.
         binding!!.camera.addCameraListener(CameraEventListener(this))
@@ -241,7 +241,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
     }
 
     override fun setupViews() {
-        (binding!!.selectedMusic.contentView as TextView).isSelected = true
+        binding!!.selectedMusic.contentView.isSelected = true
         // The view model can outlive the view, so the record state is reset to None each time a
         // view is set up.
         mediaViewModel.setRecordState(VideoRecordState.None)
@@ -254,7 +254,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
         // duration in CountdownHelper.
         setTimeLimit(TimeLimit._2M)
         // CountDown
-        (binding!!.llFilter.rcvCountdownTime as RecyclerView).apply {
+        binding!!.llFilter.rcvCountdownTime.apply {
             adapter = countDownAdapter.value as CountdownAdapter
             itemAnimator = DefaultItemAnimator()
         }
@@ -371,7 +371,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
 
             R.id.ivCountdown -> {
                 logEvent("click_countdown_item", null)
-                val rcvCountdownTime = binding!!.llFilter.rcvCountdownTime as RecyclerView
+                val rcvCountdownTime = binding!!.llFilter.rcvCountdownTime
                 // Only INVISIBLE switches to VISIBLE. Any other state, GONE included, becomes
                 // INVISIBLE.
                 rcvCountdownTime.visibility =

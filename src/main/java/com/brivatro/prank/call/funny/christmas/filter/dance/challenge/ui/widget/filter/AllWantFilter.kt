@@ -49,7 +49,7 @@ class AllWantFilter(
     override fun start() {
         started = true
         viewScope.launch {
-            (binding.ivWant as ImageView).animate().alpha(1f).start()
+            binding.ivWant.animate().alpha(1f).start()
             AllWantFilterRotator(this@AllWantFilter).l()
         }
     }
@@ -67,6 +67,6 @@ class AllWantFilter(
      */
     override fun setQuizzes(quizzes: List<Quiz>) {
         super.setQuizzes(quizzes)
-        (binding.ivWant as ImageView).load(quizzes.firstOrNull()?.imageUrl.orEmpty())
+        binding.ivWant.load(quizzes.firstOrNull()?.imageUrl.orEmpty())
     }
 }

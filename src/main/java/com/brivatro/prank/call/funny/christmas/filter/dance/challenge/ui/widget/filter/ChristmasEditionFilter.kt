@@ -100,7 +100,7 @@ class ChristmasEditionFilter(
         // shown stay.
         if (hasBothLists) {
             binding.ivLeft.load(leftQuizzes.getOrNull(defaultIndex)?.imageUrl.orEmpty())
-            (binding.ivRight as ImageView).load(rightQuizzes.getOrNull(defaultIndex)?.imageUrl.orEmpty())
+            binding.ivRight.load(rightQuizzes.getOrNull(defaultIndex)?.imageUrl.orEmpty())
         }
     }
 

@@ -66,7 +66,7 @@ class NaughtOrNiceFilter(
             // An empty list ends the coroutine without touching the text. Otherwise one random
             // entry's string is shown.
             val item = naughtOrNiceListOf.randomOrNull() ?: return@launch
-            (binding.tvContent as MaterialTextView).setText(item.content)
+            binding.tvContent.setText(item.content)
             NiceOrNaughtyRotator(this@NaughtOrNiceFilter).l()
         }
     }

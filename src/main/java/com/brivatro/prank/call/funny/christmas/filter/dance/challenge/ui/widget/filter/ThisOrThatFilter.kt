@@ -54,7 +54,7 @@ class ThisOrThatFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(
     progress?.let { p -> post(ProgressPost(p, this, p, 1)) }
   }
 
-  override fun onSelected(isLeft: Boolean) = select(if (isLeft) binding.ivLeft else binding.ivRight as ImageView, isLeft, 2)
+  override fun onSelected(isLeft: Boolean) = select(if (isLeft) binding.ivLeft else binding.ivRight, isLeft, 2)
 
   override fun setQuizzes(quizzes: List<Quiz>) {
     super.setQuizzes(quizzes)
@@ -65,6 +65,6 @@ class ThisOrThatFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(
     // passed on as an empty string.
     ImageLoader.load(binding.ivLeft, CollectionUtils.getOrNull(0, getQuizzes())?.imageUrl.orEmpty())
 
-    ImageLoader.load(binding.ivRight as ImageView, CollectionUtils.getOrNull(1, getQuizzes())?.imageUrl.orEmpty())
+    ImageLoader.load(binding.ivRight, CollectionUtils.getOrNull(1, getQuizzes())?.imageUrl.orEmpty())
   }
 }
