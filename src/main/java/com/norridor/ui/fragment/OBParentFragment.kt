@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BindingFragment
-import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.MainActivity
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import app.core.RemoteConfigProvider
 import navigation.MainNavigationListener
@@ -52,7 +51,7 @@ class OBParentFragment : BindingFragment<FragmentObParentBinding>() {
                 findNavController().navigate(R.id.onboardingFragment, args.navArgs, null)
             }
             else -> {
-                (listener as MainActivity?)?.showFullGetStartAd()
+                listener?.showFullGetStartAd()
             }
         }
     }

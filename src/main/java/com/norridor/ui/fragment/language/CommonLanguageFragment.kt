@@ -20,7 +20,6 @@ import com.google.android.material.card.MaterialCardView
 import com.norridor.data.model.Language
 import com.norridor.data.model.LanguageSelector
 import com.norridor.data.model.OnboardingConfig
-import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.MainActivity
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import app.core.RemoteConfigProvider
 import common.createBundle
@@ -186,7 +185,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
             // Made again on the onboarding page, so that page and the next ones show in the picked language.
             requireActivity().recreate()
         } else {
-            (listener as MainActivity?)?.showFullGetStartAd()
+            listener?.showFullGetStartAd()
         }
     }
 
