@@ -42,7 +42,7 @@ class DailyWorker(
 	private val store: NotificationStore = NotificationStore(applicationContext)
 
 	override suspend fun doWork(): Result {
-		val data = applicationContext
+		val context = applicationContext
 		val notificationConfigString: String? =
 			store.prefs.value.getString("KEY_NOTIFICATION_CONFIG", null)
 
@@ -72,13 +72,13 @@ class DailyWorker(
 		val notification = notificationConfig.notifications.find { it.id == notiId }
 			?: return Result.success()
 
-		data.event(
+		context.event(
 			"on_notification_showed", mapOf(
 				"notification_time" to curHour.toString()
 			)
 		)
 
-		data.event(
+		context.event(
 			"noti_send", mapOf(
 				"id" to notification.id
 			)
