@@ -92,7 +92,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>(), View.OnCl
 
             R.id.llShare -> {
                 // The app name becomes the share subject.
-                val notificationMessage = context.getString(R.string.app_name)
+                val appName = context.getString(R.string.app_name)
                 try {
 
                     // The package name builds the store link, so the link follows whichever build
@@ -100,7 +100,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>(), View.OnCl
                     val packageName = context.packageName
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "text/plain"
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, notificationMessage)
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, appName)
 
                     shareIntent.putExtra(
                         Intent.EXTRA_TEXT, """
