@@ -38,7 +38,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
      * destroyed by the lifecycle callbacks below.
      */
     @Suppress("UNCHECKED_CAST")
-    private val playerViewModel by lazy(ShareFragmentLambda(this, 0)) as Lazy<VideoPlayerManager>
+    private val videoPlayer by lazy(ShareFragmentLambda(this, 0)) as Lazy<VideoPlayerManager>
     /** The screen's arguments, under the name ShareFragmentLambda reads them by. */
     val argsDelegate = navArgs<ShareFragmentArgs>()
     private val args: ShareFragmentArgs by argsDelegate
@@ -56,16 +56,16 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
         binding!!.llInstagram.setOnClickListener(this)
         binding!!.llMore.setOnClickListener(this)
         binding!!.btnAllChallenge.setOnClickListener(this)
-        binding!!.ivPreview.setOnClickListener { playerViewModel.play(videoUri) }
+        binding!!.ivPreview.setOnClickListener { videoPlayer.play(videoUri) }
         // When the player is ready, the spinner and the thumbnail are hidden so the video surface shows through.
-        playerViewModel.settingsLiveData = ShareFragmentLambda(this, 1)
-        playerViewModel.playerShareAction = { binding?.btnPauseVideo?.visibility = View.VISIBLE }
+        videoPlayer.settingsLiveData = ShareFragmentLambda(this, 1)
+        videoPlayer.playerShareAction = { binding?.btnPauseVideo?.visibility = View.VISIBLE }
     }
 
     override fun setupViews() {
-        binding!!.videoView.player = playerViewModel.create(true)
-        playerViewModel.prepareMedia(videoUri)
-        playerViewModel.bindPlayPause(binding!!.materialCardView)
+        binding!!.videoView.player = videoPlayer.create(true)
+        videoPlayer.prepareMedia(videoUri)
+        videoPlayer.bindPlayPause(binding!!.materialCardView)
 
         binding!!.btnPauseVideo.updateState(1L, false, true)
 
@@ -134,13 +134,13 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
 
     override fun onPause() {
         // Playback is paused before super, while leaving for a share target or another screen.
-        playerViewModel.pause()
+        videoPlayer.pause()
         super.onPause()
     }
 
     override fun onResume() {
         // This runs on every resume, including the return from a share app.
-        playerViewModel.play(videoUri)
+        videoPlayer.play(videoUri)
         super.onResume()
 
         trackScreen("DetailVideo_ShareVideo")
@@ -148,7 +148,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
 
     override fun onDestroyView() {
         // The player is released before super tears down the view that holds it.
-        playerViewModel.destroy()
+        videoPlayer.destroy()
         super.onDestroyView()
     }
 
