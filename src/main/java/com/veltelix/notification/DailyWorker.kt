@@ -196,7 +196,7 @@ class DailyWorker(
 					if (bigBitmap != null) {
 						setStyle(
 							NotificationCompat.BigPictureStyle().run {
-								if (Build.VERSION.SDK_INT >= 31) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 									this.showBigPictureWhenCollapsed(true)
 								}
 								this.bigPicture(bigBitmap)

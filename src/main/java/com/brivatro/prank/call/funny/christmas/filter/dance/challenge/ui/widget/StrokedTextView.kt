@@ -10,6 +10,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import styleable.StrokedTextViewStyleable
 
 class StrokedTextView(
@@ -32,9 +33,9 @@ class StrokedTextView(
         context.obtainStyledAttributes(attr, StrokedTextViewStyleable.attrs).run {
             // Index 1 of StrokedTextViewStyleable.attrs gives the stroke width in pixels, default
             // 4. Index 0 gives the stroke color, default red.
-            strokeWidth = getDimensionPixelSize(1, 4).toFloat()
+            strokeWidth = getDimensionPixelSize(R.styleable.StrokedTextView_strokeWidth, 4).toFloat()
 
-            strokeColor = getColor(0, Color.RED)
+            strokeColor = getColor(R.styleable.StrokedTextView_strokeColor, Color.RED)
             recycle()
         }
     }

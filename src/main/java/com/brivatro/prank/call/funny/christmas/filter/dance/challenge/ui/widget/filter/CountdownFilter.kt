@@ -92,8 +92,7 @@ class CountdownFilter(
     }
 
     /**
-     * Recomputed on every tick in the default time zone. Month 11 is December because Calendar
-     * months are zero based.
+     * Recomputed on every tick in the default time zone.
      */
     val nextChristmasTimeOf: Long
         get() {
@@ -101,7 +100,7 @@ class CountdownFilter(
             val currentYear = calendar[Calendar.YEAR]
             // This set leaves the MILLISECOND field unchanged, so the target keeps the current
             // millisecond value.
-            calendar.set(currentYear, 11, 25, 0, 0, 0)
+            calendar.set(currentYear, Calendar.DECEMBER, 25, 0, 0, 0)
             // Once midnight of 25 December has passed, the target moves to next year. During 25
             // December the count therefore runs toward the following year.
             if (System.currentTimeMillis() > calendar.timeInMillis) {
