@@ -283,10 +283,6 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
         mediaViewModel.currentSoundFlow.collectWithLifecycle(viewLifecycleOwner, CurrentFilterCollector(this, null))
     }
 
-    /**
-     * The first call creates the player through its lazy. onPause and onDestroyView can therefore
-     * create it just to stop it.
-     */
     fun getViewModel() = mediaViewModel
 
     /** Each second of recording: the elapsed time against the limit. */
@@ -295,6 +291,10 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
     /** The time limit is reached: the recording stops. */
     fun onFinishTimer() = CameraStopReference(this)()
 
+    /**
+     * The first call creates the player through its lazy. onPause and onDestroyView can therefore
+     * create it just to stop it.
+     */
     fun getPlayer(): RemoteMediaPlayer {
         return remotePlayer.value as RemoteMediaPlayer
     }
