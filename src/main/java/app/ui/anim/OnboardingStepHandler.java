@@ -150,7 +150,7 @@ public final class OnboardingStepHandler implements Invokable {
                     int variant = shimmerAdBinding.variant;
                     View shimmerRoot = shimmerAdBinding.root;
                     // The shimmer is hidden first and shown again below only when no ad is ready.
-                    shimmerRoot.setVisibility(8);
+                    shimmerRoot.setVisibility(View.GONE);
                     FragmentActivity requireActivity2 = nativeFullFragment.requireActivity();
                     if (AdsController.instance == null) {
                         AdsController.instance = new AdsController(requireActivity2);
@@ -172,12 +172,12 @@ public final class OnboardingStepHandler implements Invokable {
                         adsController2.setupNativeConfig(requireActivity3, nativeAdView2, "native_onboard_full");
                         ItemBinding itemBinding5 = nativeFullFragment.binding;
                         View nativeAdView3 = ((NativeAdBinding) itemBinding5).nativeAdView;
-                        nativeAdView3.setVisibility(0);
+                        nativeAdView3.setVisibility(View.VISIBLE);
                         ItemBinding itemBinding6 = nativeFullFragment.binding;
                         ShimmerAdBinding shimmerAdBinding2 = ((NativeAdBinding) itemBinding6).shimmerAd;
                         int variant2 = shimmerAdBinding2.variant;
                         View shimmerRoot2 = shimmerAdBinding2.root;
-                        shimmerRoot2.setVisibility(8);
+                        shimmerRoot2.setVisibility(View.GONE);
                     } else {
                         // Without a ready ad, the shimmer shows while the ad loads, and
                         // NativeFullAdCallback receives the result.
@@ -185,7 +185,7 @@ public final class OnboardingStepHandler implements Invokable {
                         ShimmerAdBinding shimmerAdBinding3 = ((NativeAdBinding) itemBinding7).shimmerAd;
                         int variant3 = shimmerAdBinding3.variant;
                         View shimmerRoot3 = shimmerAdBinding3.root;
-                        shimmerRoot3.setVisibility(0);
+                        shimmerRoot3.setVisibility(View.VISIBLE);
                         FragmentActivity requireActivity4 = nativeFullFragment.requireActivity();
                         NativeFullAdCallback nativeFullAdCallback = new NativeFullAdCallback(nativeFullFragment, adsController2);
                         adsController2.adRepository.loadNative(requireActivity4, "native_onboard_full", nativeFullAdCallback);
@@ -204,18 +204,18 @@ public final class OnboardingStepHandler implements Invokable {
                 if ("advertisement".equals(onboardingItem.getType())) {
                     ItemBinding itemBinding8 = commonOnBoardingModuleFragment.binding;
                     View btnNextModule = ((OnboardingBinding) itemBinding8).btnNextModule;
-                    btnNextModule.setVisibility(8);
+                    btnNextModule.setVisibility(View.GONE);
                     ItemBinding itemBinding9 = commonOnBoardingModuleFragment.binding;
                     View nativeAd = ((OnboardingBinding) itemBinding9).nativeAd;
-                    nativeAd.setVisibility(8);
+                    nativeAd.setVisibility(View.GONE);
                     ItemBinding itemBinding10 = commonOnBoardingModuleFragment.binding;
                     View dotIndicator = ((OnboardingBinding) itemBinding10).dotIndicator;
-                    dotIndicator.setVisibility(8);
+                    dotIndicator.setVisibility(View.GONE);
                     // An ad page never counts as the last page, even when it is the final item.
                     commonOnBoardingModuleFragment.setLastPage(false);
                     ItemBinding itemBinding11 = commonOnBoardingModuleFragment.binding;
                     View commonNextButton = ((OnboardingBinding) itemBinding11).commonNextButton;
-                    commonNextButton.setVisibility(0);
+                    commonNextButton.setVisibility(View.VISIBLE);
                     // NextModuleClickListener with 1 moves past the ad page.
                     commonNextButton.setOnClickListener(new NextModuleClickListener(commonOnBoardingModuleFragment, 1));
                     CallViewModel callViewModel = (CallViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
@@ -225,16 +225,16 @@ public final class OnboardingStepHandler implements Invokable {
                 } else if (position == commonOnBoardingModuleFragment.items().size() - 1) {
                     ItemBinding itemBinding12 = commonOnBoardingModuleFragment.binding;
                     View nativeAd2 = ((OnboardingBinding) itemBinding12).nativeAd;
-                    nativeAd2.setVisibility(0);
+                    nativeAd2.setVisibility(View.VISIBLE);
                     ItemBinding itemBinding13 = commonOnBoardingModuleFragment.binding;
                     View dotIndicator2 = ((OnboardingBinding) itemBinding13).dotIndicator;
-                    dotIndicator2.setVisibility(0);
+                    dotIndicator2.setVisibility(View.VISIBLE);
                     ItemBinding itemBinding14 = commonOnBoardingModuleFragment.binding;
                     View btnNextModule2 = ((OnboardingBinding) itemBinding14).btnNextModule;
-                    btnNextModule2.setVisibility(0);
+                    btnNextModule2.setVisibility(View.VISIBLE);
                     ItemBinding itemBinding15 = commonOnBoardingModuleFragment.binding;
                     View commonNextButton2 = ((OnboardingBinding) itemBinding15).commonNextButton;
-                    commonNextButton2.setVisibility(8);
+                    commonNextButton2.setVisibility(View.GONE);
                     commonOnBoardingModuleFragment.setLastPage(true);
                     FragmentActivity requireActivity5 = commonOnBoardingModuleFragment.requireActivity();
                     ItemBinding itemBinding16 = commonOnBoardingModuleFragment.binding;
@@ -266,16 +266,16 @@ public final class OnboardingStepHandler implements Invokable {
                     }
                     ItemBinding itemBinding17 = commonOnBoardingModuleFragment.binding;
                     View dotIndicator3 = ((OnboardingBinding) itemBinding17).dotIndicator;
-                    dotIndicator3.setVisibility(0);
+                    dotIndicator3.setVisibility(View.VISIBLE);
                     ItemBinding itemBinding18 = commonOnBoardingModuleFragment.binding;
                     View btnNextModule3 = ((OnboardingBinding) itemBinding18).btnNextModule;
-                    btnNextModule3.setVisibility(0);
+                    btnNextModule3.setVisibility(View.VISIBLE);
                     ItemBinding itemBinding19 = commonOnBoardingModuleFragment.binding;
                     View nativeAd3 = ((OnboardingBinding) itemBinding19).nativeAd;
-                    nativeAd3.setVisibility(0);
+                    nativeAd3.setVisibility(View.VISIBLE);
                     ItemBinding itemBinding20 = commonOnBoardingModuleFragment.binding;
                     View commonNextButton3 = ((OnboardingBinding) itemBinding20).commonNextButton;
-                    commonNextButton3.setVisibility(8);
+                    commonNextButton3.setVisibility(View.GONE);
                     commonOnBoardingModuleFragment.setLastPage(false);
                     FragmentActivity requireActivity6 = commonOnBoardingModuleFragment.requireActivity();
                     ItemBinding itemBinding21 = commonOnBoardingModuleFragment.binding;
@@ -305,16 +305,16 @@ public final class OnboardingStepHandler implements Invokable {
                     if (nextItem == null || !"advertisement".equals(nextItem.getType())) {
                         ItemBinding itemBinding22 = commonOnBoardingModuleFragment.binding;
                         View lottieAnim = ((OnboardingBinding) itemBinding22).lottieAnim;
-                        lottieAnim.setVisibility(8);
+                        lottieAnim.setVisibility(View.GONE);
                     } else {
                         ItemBinding itemBinding23 = commonOnBoardingModuleFragment.binding;
                         View lottieAnim2 = ((OnboardingBinding) itemBinding23).lottieAnim;
-                        lottieAnim2.setVisibility(0);
+                        lottieAnim2.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ItemBinding itemBinding24 = commonOnBoardingModuleFragment.binding;
                     View lottieAnim3 = ((OnboardingBinding) itemBinding24).lottieAnim;
-                    lottieAnim3.setVisibility(8);
+                    lottieAnim3.setVisibility(View.GONE);
                 }
                 return result;
         }
