@@ -98,8 +98,7 @@ public final class CallbackDispatcher implements Runnable {
                 if (binding != null) {
                     View loadingView = binding.loadingView;
                     if (loadingView != null) {
-                        // 8 is View.GONE.
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                 }
                 // uri must be non-null, because toString on null throws before the bundle is
@@ -122,9 +121,8 @@ public final class CallbackDispatcher implements Runnable {
                     emptyView = null;
                 }
                 if (emptyView != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only for an
-                    // empty list.
-                    emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                    // The empty view shows only for an empty list.
+                    emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 Object selected = null;
                 // The selection comes from the view model's current sound list, not from the list

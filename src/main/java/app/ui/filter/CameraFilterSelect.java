@@ -70,8 +70,8 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             Checks.checkNotNull(cameraFragment.binding);
             ShapeableImageView ivFilter = (ShapeableImageView) ((CameraFragmentBinding) cameraFragment.binding).layoutFilter.ivFilter;
             Checks.checkNotNullExpressionValue(ivFilter, "ivFilter");
-            // 0 is View.VISIBLE. The thumbnail is made visible before its image is requested.
-            ivFilter.setVisibility(0);
+            // The thumbnail is made visible before its image is requested.
+            ivFilter.setVisibility(View.VISIBLE);
             Checks.checkNotNull(cameraFragment.binding);
             ShapeableImageView ivFilter2 = (ShapeableImageView) ((CameraFragmentBinding) cameraFragment.binding).layoutFilter.ivFilter;
             Checks.checkNotNullExpressionValue(ivFilter2, "ivFilter");
@@ -161,9 +161,9 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             Iterator it = ViewGroupKt.getChildren(flFilter).iterator();
             while (it.hasNext()) {
                 View childAt = (View) it.next();
-                // 8 is View.GONE. View does not override equals, so this is a reference match. If
+                // View does not override equals, so this is a reference match. If
                 // the chosen overlay is not a child of flFilter, every child ends up hidden.
-                childAt.setVisibility(Checks.areEqual(childAt, cameraFilterFrameView) ? 0 : 8);
+                childAt.setVisibility(Checks.areEqual(childAt, cameraFilterFrameView) ? View.VISIBLE : View.GONE);
             }
             // Holds the overlay now on screen. The else branch sets it to null so no hidden
             // overlay stays referenced as active.
@@ -185,7 +185,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             Iterator it2 = ViewGroupKt.getChildren(flFilter2).iterator();
             // Every overlay is hidden, including the one that was active.
             while (it2.hasNext()) {
-                ((View) it2.next()).setVisibility(8);
+                ((View) it2.next()).setVisibility(View.GONE);
             }
             cameraFragment2.filterAnimator = null;
         }

@@ -2,6 +2,7 @@ package app.ui.filter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.Toast;
 
 import al.Continuation;
@@ -94,13 +95,13 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             // The None and Recording branches require a live binding and fail if it is null.
             cameraFragmentBinding = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding);
-            ((CameraFragmentBinding) cameraFragmentBinding).recordControls.getRoot().setVisibility(0);
+            ((CameraFragmentBinding) cameraFragmentBinding).recordControls.getRoot().setVisibility(View.VISIBLE);
             cameraFragmentBinding2 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding2);
-            ((CameraFragmentBinding) cameraFragmentBinding2).recordControls.ivFlip.setVisibility(0);
+            ((CameraFragmentBinding) cameraFragmentBinding2).recordControls.ivFlip.setVisibility(View.VISIBLE);
             cameraFragmentBinding3 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding3);
-            ((CameraFragmentBinding) cameraFragmentBinding3).recordControls.tvTimer.setVisibility(8);
+            ((CameraFragmentBinding) cameraFragmentBinding3).recordControls.tvTimer.setVisibility(View.GONE);
             cameraFragmentBinding4 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding4);
             ((CameraFragmentBinding) cameraFragmentBinding4).recordControls.btnRecord.setImageResource(R.drawable.image_camera);
@@ -114,25 +115,25 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             }
             cameraFragmentBinding5 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding5);
-            ((CameraFragmentBinding) cameraFragmentBinding5).recordControls.ivFlip.setVisibility(8);
+            ((CameraFragmentBinding) cameraFragmentBinding5).recordControls.ivFlip.setVisibility(View.GONE);
             cameraFragmentBinding6 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding6);
-            ((CameraFragmentBinding) cameraFragmentBinding6).recordControls.rcvLimitTime.setVisibility(8);
+            ((CameraFragmentBinding) cameraFragmentBinding6).recordControls.rcvLimitTime.setVisibility(View.GONE);
             cameraFragmentBinding7 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding7);
-            ((CameraFragmentBinding) cameraFragmentBinding7).recordControls.tvTimer.setVisibility(0);
+            ((CameraFragmentBinding) cameraFragmentBinding7).recordControls.tvTimer.setVisibility(View.VISIBLE);
             cameraFragmentBinding8 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding8);
             ((CameraFragmentBinding) cameraFragmentBinding8).recordControls.btnRecord.setImageResource(R.drawable.ic_pause_camera);
             cameraFragmentBinding9 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding9);
-            ((CameraFragmentBinding) cameraFragmentBinding9).soundBar.rootView.setVisibility(8);
+            ((CameraFragmentBinding) cameraFragmentBinding9).soundBar.rootView.setVisibility(View.GONE);
             cameraFragmentBinding10 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding10);
-            ((CameraFragmentBinding) cameraFragmentBinding10).filterBar.rootView.setVisibility(8);
+            ((CameraFragmentBinding) cameraFragmentBinding10).filterBar.rootView.setVisibility(View.GONE);
             cameraFragmentBinding11 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding11);
-            ((CameraFragmentBinding) cameraFragmentBinding11).toolbar.setVisibility(8);
+            ((CameraFragmentBinding) cameraFragmentBinding11).toolbar.setVisibility(View.GONE);
             // These references let the timer call onTickTimer(long, long) and onFinishTimer() on
             // this fragment.
             TwoArgMethodRef tickCallback = new TwoArgMethodRef(2, fragment, CameraFragment.class, "onTickTimer", "onTickTimer(JJ)V", 0);

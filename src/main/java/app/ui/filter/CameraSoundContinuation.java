@@ -1,6 +1,7 @@
 package app.ui.filter;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.TextView;
 
 import al.Continuation;
@@ -57,10 +58,10 @@ public final class CameraSoundContinuation extends SuspendLambda implements Func
         CameraFragment fragment = this.fragment;
         cameraFragmentBinding = fragment.binding;
         Checks.checkNotNull(cameraFragmentBinding);
-        ((CameraFragmentBinding) cameraFragmentBinding).soundBar.ivClose.setVisibility(z ? 0 : 8);
+        ((CameraFragmentBinding) cameraFragmentBinding).soundBar.ivClose.setVisibility(z ? View.VISIBLE : View.GONE);
         cameraFragmentBinding2 = fragment.binding;
         Checks.checkNotNull(cameraFragmentBinding2);
-        ((CameraFragmentBinding) cameraFragmentBinding2).soundBar.divider.setVisibility(z ? 0 : 8);
+        ((CameraFragmentBinding) cameraFragmentBinding2).soundBar.divider.setVisibility(z ? View.VISIBLE : View.GONE);
         cameraFragmentBinding3 = fragment.binding;
         Checks.checkNotNull(cameraFragmentBinding3);
         TextView textView = (TextView) ((CameraFragmentBinding) cameraFragmentBinding3).soundBar.tvSoundName;

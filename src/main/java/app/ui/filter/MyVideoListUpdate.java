@@ -54,9 +54,9 @@ public final class MyVideoListUpdate extends SuspendLambda implements Function2<
         Checks.checkNotNull(this$0.binding);
         View emptyView = ((MyVideoFragmentBinding) this$0.binding).emptyView;
         Checks.checkNotNullExpressionValue(emptyView, "emptyView");
-        // The placeholder is VISIBLE (0) only for an empty list and GONE (8) otherwise. The
+        // The placeholder is visible only for an empty list and gone otherwise. The
         // adapter still receives the empty list.
-        emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+        emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         int requestCode = MyVideoFragment.REQUEST_CODE;
         ((VideoAdapter) this$0.adapter.getValue()).submitList(list);
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class PreviewDelayedAction implements Runnable {
                 Checks.checkNotNullExpressionValue(progressBar, "progressBar");
                 // The progress bar is shown before the save is launched. SaveVideoToGallery itself
                 // never touches it.
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 // The save runs in the fragment's lifecycle scope, so it ends with that lifecycle.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(previewFragment), new LaunchContext(2), 0, new SaveVideoToGallery(previewFragment, null), 2);
                 return;
