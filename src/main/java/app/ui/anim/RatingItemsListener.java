@@ -48,8 +48,7 @@ public final class RatingItemsListener implements View.OnClickListener {
                     // Each tagged child's id becomes its 0-based order among tagged children,
                     // replacing any layout id. onClick turns that id into the rating.
                     childAt.setId(arrayList.size());
-                    // Layer type 1 draws the item in a software layer.
-                    childAt.setLayerType(1, null);
+                    childAt.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     childAt.setSelected(false);
                     childAt.setOnClickListener(this);
                     arrayList.add(childAt);
@@ -83,7 +82,7 @@ public final class RatingItemsListener implements View.OnClickListener {
                 }
                 ArrayList arrayList2 = this.items;
                 childAt2.setId(arrayList2.size());
-                childAt2.setLayerType(1, null);
+                childAt2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 childAt2.setSelected(false);
                 childAt2.setOnClickListener(this);
                 arrayList2.add(childAt2);

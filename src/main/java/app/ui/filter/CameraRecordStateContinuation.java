@@ -88,8 +88,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             // getContext returns null once the fragment is detached. The toast is then skipped.
             Context context = fragment.getContext();
             if (context != null) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, R.string.text_error, 0).show();
+                Toast.makeText(context, R.string.text_error, Toast.LENGTH_SHORT).show();
             }
         } else if (Checks.areEqual((Object) videoRecordState, (Object) VideoRecordState.None.INSTANCE)) {
             // The None and Recording branches require a live binding and fail if it is null.
