@@ -30,20 +30,20 @@ import kotlin.jvm.functions.Function2;
  * the chosen filter's overlay and the state with no filter.
  */
 public final class CameraFilterSelect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CameraFragment this$0;
+    public Object filter;
+    public final CameraFragment fragment;
 
     public CameraFilterSelect(CameraFragment cameraFragment, Continuation completion) {
         super(2, completion);
-        this$0 = cameraFragment;
+        this.fragment = cameraFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // Each call gets a fresh instance that carries its value in L$0, so repeated calls never
+        // Each call gets a fresh instance that carries its value in filter, so repeated calls never
         // share that field.
-        CameraFilterSelect cameraFilterSelect = new CameraFilterSelect(this$0, completion);
-        cameraFilterSelect.L$0 = value;
+        CameraFilterSelect cameraFilterSelect = new CameraFilterSelect(fragment, completion);
+        cameraFilterSelect.filter = value;
         return cameraFilterSelect;
     }
 
@@ -61,10 +61,10 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before any view is touched.
         KotlinStdlib.throwOnFailure(result);
-        Filter filter = (Filter) this.L$0;
+        Filter filter = (Filter) this.filter;
         // A null value means no filter is selected, and the else branch resets the screen.
         if (filter != null) {
-            CameraFragment cameraFragment = this$0;
+            CameraFragment cameraFragment = this.fragment;
             // The binding is read again at every use. checkNotNull throws if the fragment's
             // binding is null, so this must run while the view exists.
             Checks.checkNotNull(cameraFragment.binding);
@@ -172,7 +172,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             // shown.
             cameraFilterFrameView.setQuizzes(filter.getQuizzes());
         } else {
-            CameraFragment cameraFragment2 = this$0;
+            CameraFragment cameraFragment2 = this.fragment;
             Checks.checkNotNull(cameraFragment2.binding);
             ShapeableImageView ivFilter3 = (ShapeableImageView) ((CameraFragmentBinding) cameraFragment2.binding).layoutFilter.ivFilter;
             Checks.checkNotNullExpressionValue(ivFilter3, "ivFilter");

@@ -22,18 +22,18 @@ import kotlin.jvm.functions.Function2;
  * feeds the adapter.
  */
 public final class MyVideoListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final MyVideoFragment this$0;
+    public Object list;
+    public final MyVideoFragment fragment;
 
     public MyVideoListUpdate(MyVideoFragment myVideoFragment, Continuation completion) {
         super(2, completion);
-        this$0 = myVideoFragment;
+        this.fragment = myVideoFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MyVideoListUpdate myVideoListUpdate = new MyVideoListUpdate(this$0, completion);
-        myVideoListUpdate.L$0 = value;
+        MyVideoListUpdate myVideoListUpdate = new MyVideoListUpdate(fragment, completion);
+        myVideoListUpdate.list = value;
         return myVideoListUpdate;
     }
 
@@ -49,16 +49,16 @@ public final class MyVideoListUpdate extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinStdlib.throwOnFailure(result);
-        // L$0 holds the list passed to invoke. A null list would throw at isEmpty.
-        List list = (List) this.L$0;
-        Checks.checkNotNull(this$0.binding);
-        View emptyView = ((MyVideoFragmentBinding) this$0.binding).emptyView;
+        // The field list holds the list passed to invoke. A null list would throw at isEmpty.
+        List list = (List) this.list;
+        Checks.checkNotNull(fragment.binding);
+        View emptyView = ((MyVideoFragmentBinding) fragment.binding).emptyView;
         Checks.checkNotNullExpressionValue(emptyView, "emptyView");
         // The placeholder is visible only for an empty list and gone otherwise. The
         // adapter still receives the empty list.
         emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         int requestCode = MyVideoFragment.REQUEST_CODE;
-        ((VideoAdapter) this$0.adapter.getValue()).submitList(list);
+        ((VideoAdapter) fragment.adapter.getValue()).submitList(list);
         return Unit.INSTANCE;
     }
 }
