@@ -18,37 +18,37 @@ class ProgressDispatchReference(
     val type: Int
 ) : Function3<Boolean, Long, Boolean, Unit> {
     /**
-     * Parameter order here differs from clipMagnifierRect: the Long comes second here but first
+     * Parameter order here differs from updatePlayback: the Long comes second here but first
      * there.
      */
     override fun invoke(
-        startTime: Boolean,
-        value: Long,
-        magnifierZoomChange: Boolean
+        isFinished: Boolean,
+        position: Long,
+        isPlaying: Boolean
     ) {
-        // The first Boolean is passed on as startTime and the second as magnifierZoomChange.
-        clipMagnifierRect(value, startTime, magnifierZoomChange!!)
+        // The first Boolean is passed on as isFinished and the second as isPlaying.
+        updatePlayback(position, isFinished, isPlaying)
     }
 
-    fun clipMagnifierRect(
-        value: Long,
-        startTime: Boolean,
-        magnifierZoomChange: Boolean
+    fun updatePlayback(
+        position: Long,
+        isFinished: Boolean,
+        isPlaying: Boolean
     ) {
         when (type) {
             0 -> {
                 // binding!! throws if the view has already been destroyed.
                 val binding = (target as PreviewFragment).binding!!
-                (binding as PreviewFragmentBinding).playerView.updatePlayback(value, startTime, magnifierZoomChange!!)
+                (binding as PreviewFragmentBinding).playerView.updatePlayback(position, isFinished, isPlaying)
             }
             1 -> {
                 val binding2 = (target as ReelItemFragment).binding!!
-                (binding2 as ReelItemBinding).playerView.updatePlayback(value, startTime, magnifierZoomChange!!)
+                (binding2 as ReelItemBinding).playerView.updatePlayback(position, isFinished, isPlaying)
             }
 
             else -> {
                 val binding3 = (target as ShareFragment).binding!!
-                (binding3 as ShareBinding).playerView.updatePlayback(value, startTime, magnifierZoomChange!!)
+                (binding3 as ShareBinding).playerView.updatePlayback(position, isFinished, isPlaying)
             }
         }
     }
