@@ -54,19 +54,19 @@ public final class CameraSoundContinuation extends SuspendLambda implements Func
         Sound sound = (Sound) this.sound;
         // A null sound means nothing is selected. That hides the close button and the divider and
         // shows the add-sound prompt.
-        boolean z = sound != null;
+        boolean hasSound = sound != null;
         CameraFragment fragment = this.fragment;
         cameraFragmentBinding = fragment.binding;
         Checks.checkNotNull(cameraFragmentBinding);
-        ((CameraFragmentBinding) cameraFragmentBinding).soundBar.ivClose.setVisibility(z ? View.VISIBLE : View.GONE);
+        ((CameraFragmentBinding) cameraFragmentBinding).soundBar.ivClose.setVisibility(hasSound ? View.VISIBLE : View.GONE);
         cameraFragmentBinding2 = fragment.binding;
         Checks.checkNotNull(cameraFragmentBinding2);
-        ((CameraFragmentBinding) cameraFragmentBinding2).soundBar.divider.setVisibility(z ? View.VISIBLE : View.GONE);
+        ((CameraFragmentBinding) cameraFragmentBinding2).soundBar.divider.setVisibility(hasSound ? View.VISIBLE : View.GONE);
         cameraFragmentBinding3 = fragment.binding;
         Checks.checkNotNull(cameraFragmentBinding3);
         TextView textView = (TextView) ((CameraFragmentBinding) cameraFragmentBinding3).soundBar.tvSoundName;
         String name;
-        if (z) {
+        if (hasSound) {
             name = sound != null ? sound.getName() : null;
             // A selected sound with a null name shows an empty label, not the add-sound prompt.
             if (name == null) {
@@ -76,7 +76,7 @@ public final class CameraSoundContinuation extends SuspendLambda implements Func
             name = fragment.getString(R.string.tt_add_sound);
         }
         textView.setText(name);
-        if (z) {
+        if (hasSound) {
             int stable = CameraFragment.STABLE;
             String url = sound != null ? sound.getUrl() : null;
             // A null URL becomes "", so loadUrl always receives a non-null string.
