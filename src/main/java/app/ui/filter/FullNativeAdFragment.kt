@@ -61,24 +61,24 @@ class FullNativeAdFragment :
     }
 
     override fun setupNativeAds() {
-        val a  = requireActivity()
+        val activity = requireActivity()
         // Creates the shared controller on first use with this activity; later calls reuse it
         // whatever activity they come from.
         if (AdsController.instance == null) {
-            AdsController.instance = AdsController(a)
+            AdsController.instance = AdsController(activity)
         }
         val ad = AdsController.instance!!
         with(binding!!) {
             // A ready placement is shown at once and the shimmer hidden; otherwise the shimmer
             // shows while the ad loads.
             if (ad.isPlacementReady("native_list")) {
-                ad.setupNativeConfig(a, nativeAdView, "native_list")
+                ad.setupNativeConfig(activity, nativeAdView, "native_list")
                 nativeAdView.visibility = View.VISIBLE
                 shimmerAd.root.visibility = View.GONE
             } else {
                 shimmerAd.root.visibility = View.VISIBLE
                 // The loader and the observer get the same placement name.
-                ad.adRepository.loadNative(a, "native_list", NativeAdObserver(this@FullNativeAdFragment, ad, "native_list", 3))
+                ad.adRepository.loadNative(activity, "native_list", NativeAdObserver(this@FullNativeAdFragment, ad, "native_list", 3))
             }
         }
     }

@@ -9,9 +9,9 @@ class PreviewListLoader(private val fragment: PreviewFragment) {
 
     suspend fun load(items: List<Video>) {
         delay(300)
-        val b = fragment.binding!!
+        val binding = fragment.binding!!
         // Progress bar stays visible only while the list is empty.
-        b.progressBarOther.visibility =
+        binding.progressBarOther.visibility =
             if (items.isEmpty()) View.VISIBLE else View.GONE
         fragment.otherTrendingAdapter.value.run {
             // Shuffles a copy, so the caller's list keeps its order.
