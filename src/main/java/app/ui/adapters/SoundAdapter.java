@@ -63,35 +63,31 @@ public final class SoundAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Checks.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        LayoutInflater layoutInflater = from;
-        ViewGroup viewGroup = parent;
         // The parent supplies layout params. attachToRoot is false because RecyclerView attaches
         // item views itself.
-        View inflate = layoutInflater.inflate(R.layout.item_sound, viewGroup, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sound, parent, false);
         // resourceId always holds the id currently being looked up, so the exception below names
         // the first view that is missing.
         int resourceId = R.id.ivPlayPause;
-        ImageView find = (ImageView) ViewFinder.find(R.id.ivPlayPause, inflate);
-        if (find != null) {
+        ImageView playPause = (ImageView) ViewFinder.find(R.id.ivPlayPause, inflate);
+        if (playPause != null) {
             resourceId = R.id.ivSound;
-            ShapeableImageView find2 = (ShapeableImageView) ViewFinder.find(R.id.ivSound, inflate);
-            if (find2 != null) {
+            ShapeableImageView cover = (ShapeableImageView) ViewFinder.find(R.id.ivSound, inflate);
+            if (cover != null) {
                 resourceId = R.id.llInfo;
-                LinearLayout find3 = (LinearLayout) ViewFinder.find(R.id.llInfo, inflate);
-                if (find3 != null) {
+                LinearLayout info = (LinearLayout) ViewFinder.find(R.id.llInfo, inflate);
+                if (info != null) {
                     resourceId = R.id.progressBar;
-                    ProgressBar find4 = (ProgressBar) ViewFinder.find(R.id.progressBar, inflate);
-                    if (find4 != null) {
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressBar, inflate);
+                    if (progressBar != null) {
                         resourceId = R.id.tvSound;
-                        MaterialTextView find5 = (MaterialTextView) ViewFinder.find(R.id.tvSound, inflate);
-                        if (find5 != null) {
+                        MaterialTextView soundName = (MaterialTextView) ViewFinder.find(R.id.tvSound, inflate);
+                        if (soundName != null) {
                             resourceId = R.id.tvTime;
-                            MaterialTextView find6 = (MaterialTextView) ViewFinder.find(R.id.tvTime, inflate);
-                            if (find6 != null) {
-                                View inflate2 = inflate;
+                            MaterialTextView time = (MaterialTextView) ViewFinder.find(R.id.tvTime, inflate);
+                            if (time != null) {
                                 // The layout root must be a LinearLayout for this cast to succeed.
-                                SoundItemViews soundItemViews = new SoundItemViews((LinearLayout) inflate2, find, find2, find3, find4, find5, find6);
+                                SoundItemViews soundItemViews = new SoundItemViews((LinearLayout) inflate, playPause, cover, info, progressBar, soundName, time);
                                 return new SoundViewHolder(soundItemViews, this.clickListener, this.media);
                             }
                         }

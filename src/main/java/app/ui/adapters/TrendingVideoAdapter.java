@@ -72,33 +72,29 @@ public final class TrendingVideoAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Checks.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        LayoutInflater layoutInflater = from;
-        ViewGroup viewGroup = parent;
-        View inflate = layoutInflater.inflate(R.layout.item_trending_video, viewGroup, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trending_video, parent, false);
         // cardView must exist in the layout or creation fails here, even though the binding is
         // built from the root, the image and the three texts.
         int resourceId = R.id.cardView;
         // resourceId always holds the id being looked up, so a failure names the first missing
         // view.
-        MaterialCardView find = (MaterialCardView) ViewFinder.find(R.id.cardView, inflate);
-        if (find != null) {
+        MaterialCardView card = (MaterialCardView) ViewFinder.find(R.id.cardView, inflate);
+        if (card != null) {
             resourceId = R.id.ivVideo;
-            ImageView find2 = (ImageView) ViewFinder.find(R.id.ivVideo, inflate);
-            if (find2 != null) {
+            ImageView image = (ImageView) ViewFinder.find(R.id.ivVideo, inflate);
+            if (image != null) {
                 resourceId = R.id.tvCaption;
-                MaterialTextView find3 = (MaterialTextView) ViewFinder.find(R.id.tvCaption, inflate);
-                if (find3 != null) {
+                MaterialTextView caption = (MaterialTextView) ViewFinder.find(R.id.tvCaption, inflate);
+                if (caption != null) {
                     resourceId = R.id.tvCredit;
-                    MaterialTextView find4 = (MaterialTextView) ViewFinder.find(R.id.tvCredit, inflate);
-                    if (find4 != null) {
+                    MaterialTextView credit = (MaterialTextView) ViewFinder.find(R.id.tvCredit, inflate);
+                    if (credit != null) {
                         resourceId = R.id.tvHeart;
-                        MaterialTextView find5 = (MaterialTextView) ViewFinder.find(R.id.tvHeart, inflate);
-                        if (find5 != null) {
-                            View inflate2 = inflate;
+                        MaterialTextView heart = (MaterialTextView) ViewFinder.find(R.id.tvHeart, inflate);
+                        if (heart != null) {
                             // The root of item_trending_video must be a ConstraintLayout for this
                             // cast to succeed.
-                            VideoItemBinding videoItemBinding = new VideoItemBinding((ConstraintLayout) inflate2, find2, find3, find4, find5, 1);
+                            VideoItemBinding videoItemBinding = new VideoItemBinding((ConstraintLayout) inflate, image, caption, credit, heart, 1);
                             return new VideoViewHolder(videoItemBinding, this.clickListener);
                         }
                     }
