@@ -17,7 +17,7 @@ class ReelItemClickTask(private val fragment: ReelItemFragment, private val mode
             // Mode 0 shows the "full_trynow" ad and passes a mode-1 task as the follow-up.
             0 -> loadAd(fragment, "full_trynow", ReelItemClickTask(fragment, 1))
             else -> if (fragment.preferences().sharedPreferences.getBoolean("PREF_SHOW_GUIDELINE_FILTER", true) && guidelineFlag()) {
-                val args = VideoFragmentArgs(fragment.video)
+                val args = GuidelineFilterFragmentArgs(fragment.video)
                 val bundle = Bundle()
                 // The video must be Parcelable or Serializable to go in the bundle; anything else
                 // throws.

@@ -23,7 +23,7 @@ import extensions.popAllBackStack
 import extensions.setNavigationClickListener
 import app.ui.filter.CameraFragmentArgs
 import app.ui.filter.GuidelineStepCoroutine
-import app.ui.filter.VideoFragmentArgs
+import app.ui.filter.GuidelineFilterFragmentArgs
 import language.onboarding.OnboardingPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,7 +38,7 @@ import views.findChildView
 class GuidelineFilterFragment : BaseBindingFragment<GuidelineFilterBinding>(),
     View.OnClickListener {
     private var guidelineAdapter: OnboardingPagerAdapter? = null
-    private val args: VideoFragmentArgs by navArgs()
+    private val args: GuidelineFilterFragmentArgs by navArgs()
     private val video = lazy {
         args.video
     }

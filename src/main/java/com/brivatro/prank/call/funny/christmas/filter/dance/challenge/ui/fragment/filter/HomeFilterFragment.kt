@@ -23,7 +23,7 @@ import extensions.observeViewLifecycle
 import extensions.popAllBackStack
 import extensions.setNavigationClickListener
 import extensions.showNativeAdOrFallback
-import app.ui.filter.VideoFragmentArgs
+import app.ui.filter.GuidelineFilterFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.media.ListViewModel

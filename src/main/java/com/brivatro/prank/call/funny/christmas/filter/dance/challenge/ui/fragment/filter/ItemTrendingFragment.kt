@@ -17,7 +17,7 @@ import databinding.ItemTrendingFragmentBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.filter.TrendingViewModel
-import app.ui.filter.VideoFragmentArgs
+import app.ui.filter.GuidelineFilterFragmentArgs
 import app.ui.filter.TrendingFragmentReference
 import app.ui.filter.delayAndUpdate
 import views.findChildView

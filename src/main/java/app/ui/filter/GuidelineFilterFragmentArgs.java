@@ -13,21 +13,21 @@ import app.navigation.NavArgs;
 /**
  * Navigation arguments holding one required, non-null video.
  */
-public final class VideoFragmentArgs
+public final class GuidelineFilterFragmentArgs
   implements NavArgs
 {
   public final Video video;
 
-  public VideoFragmentArgs(Video video)
+  public GuidelineFilterFragmentArgs(Video video)
   {
     Checks.checkNotNullParameter(video, "video");
     this.video = video;
   }
 
-  public static final VideoFragmentArgs fromBundle(Bundle bundle) { Checks.checkNotNullParameter(bundle, "bundle");
+  public static final GuidelineFilterFragmentArgs fromBundle(Bundle bundle) { Checks.checkNotNullParameter(bundle, "bundle");
     // The class loader is set first so the stored video can be unmarshalled with this app's
     // classes.
-    bundle.setClassLoader(VideoFragmentArgs.class.getClassLoader());
+    bundle.setClassLoader(GuidelineFilterFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("video"))
     {
       // The type is checked before reading, so a Video that can't be stored in a bundle fails here
@@ -41,7 +41,7 @@ public final class VideoFragmentArgs
       if (localVideo == null) {
         throw new IllegalArgumentException("Argument \"video\" is marked as non-null but was passed a null value.");
       }
-      return new VideoFragmentArgs(localVideo);
+      return new GuidelineFilterFragmentArgs(localVideo);
     }
 
     throw new IllegalArgumentException("Required argument \"video\" is missing and does not have an android:defaultValue");
@@ -52,8 +52,8 @@ public final class VideoFragmentArgs
   {
     if (this == paramObject) return true;
     // Equality and hashCode depend only on the video.
-    if (!(paramObject instanceof VideoFragmentArgs)) return false;
-    VideoFragmentArgs localGuidelineFilterFragmentArgs = (VideoFragmentArgs)paramObject;
+    if (!(paramObject instanceof GuidelineFilterFragmentArgs)) return false;
+    GuidelineFilterFragmentArgs localGuidelineFilterFragmentArgs = (GuidelineFilterFragmentArgs)paramObject;
     if (Checks.areEqual(video, localGuidelineFilterFragmentArgs.video)) return true; return false;
   }
 
