@@ -36,7 +36,7 @@ public final class AdapterUpdateCallback implements ListUpdateCallback {
 
     @Override
     public void onMoved(int first, int second) {
-        // Like b, this redraws everything and ignores its arguments.
+        // Like onRemoved, this redraws everything and ignores its arguments.
         this.adapter.notifyDataSetChanged();
     }
 }
