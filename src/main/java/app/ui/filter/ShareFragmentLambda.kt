@@ -14,7 +14,7 @@ class ShareFragmentLambda(
     private val exoPlayerManager: ExoPlayerManager
         get() = ExoPlayerManager(fragment.requireContext())
 
-    private val shareConfig
+    private val videoPath
         get() = fragment.argsDelegate.value.videoPath
 
     override fun invoke(): Any {
@@ -27,7 +27,7 @@ class ShareFragmentLambda(
                 fragment.binding!!.ivPreview.visibility = View.GONE
                 Unit
             }
-            else -> shareConfig
+            else -> videoPath
         }
     }
 }

@@ -23,7 +23,7 @@ class SoundSelectorLambda(
             fragment.soundPlayer.value
         )
 
-    private val onSelectedLambda
+    private val soundId
         get() = fragment.argsDelegate.value.soundId
 
     private val soundPlayer: SoundPlayer
@@ -32,7 +32,7 @@ class SoundSelectorLambda(
     override fun invoke(): Any {
         // Every kind other than 0 and 1 returns a new SoundAdapter.
         return when (kind) {
-            0 -> onSelectedLambda
+            0 -> soundId
             1 -> soundPlayer
             else -> localMusicAdapter
         }
