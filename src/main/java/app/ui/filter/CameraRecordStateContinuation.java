@@ -90,7 +90,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             if (context != null) {
                 Toast.makeText(context, R.string.text_error, Toast.LENGTH_SHORT).show();
             }
-        } else if (Checks.areEqual((Object) videoRecordState, (Object) VideoRecordState.None.INSTANCE)) {
+        } else if (Checks.areEqual(videoRecordState, VideoRecordState.None.INSTANCE)) {
             // The None and Recording branches require a live binding and fail if it is null.
             cameraFragmentBinding = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding);
@@ -104,7 +104,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
             cameraFragmentBinding4 = fragment.binding;
             Checks.checkNotNull(cameraFragmentBinding4);
             ((CameraFragmentBinding) cameraFragmentBinding4).recordControls.btnRecord.setImageResource(R.drawable.image_camera);
-        } else if (Checks.areEqual((Object) videoRecordState, (Object) VideoRecordState.Recording.INSTANCE)) {
+        } else if (Checks.areEqual(videoRecordState, VideoRecordState.Recording.INSTANCE)) {
             int stable = CameraFragment.STABLE;
             // The selected sound is loaded again when recording starts. With no sound selected,
             // nothing is loaded.

@@ -45,7 +45,7 @@ public final class HomeFilterPagerReset extends SuspendBlock implements TwoArgFu
         // A binding is required, so a collection with no view binding fails here.
         Checks.checkNotNull(binding);
         // Jumps back to the first page whenever the flow emits.
-        binding.viewPager.setCurrentItem((int) 0);
+        binding.viewPager.setCurrentItem(0);
         return Unit.INSTANCE;
     }
 }

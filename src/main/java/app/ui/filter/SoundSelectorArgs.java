@@ -24,7 +24,7 @@ public final class SoundSelectorArgs implements NavArgs {
         if (!(obj instanceof SoundSelectorArgs)) {
             return false;
         }
-        return Checks.areEqual((Object) this.soundId, (Object) ((SoundSelectorArgs) obj).soundId);
+        return Checks.areEqual(this.soundId, ((SoundSelectorArgs) obj).soundId);
     }
 
     @Override
