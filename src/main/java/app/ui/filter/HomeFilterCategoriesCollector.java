@@ -143,13 +143,13 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
 
                 HomeFilterFragmentBinding binding1 = (HomeFilterFragmentBinding) fragment.binding;
 
-                TabConfigStrategy adapter = new TabConfigStrategy(10, categoryNames, icons);
+                TabConfigStrategy tabConfig = new TabConfigStrategy(10, categoryNames, icons);
 
                 TabLayout tabs = binding.tabLayout;
                 ViewPager2 pager = binding1.viewPager;
 
                 // The pager adapter is set above, before the mediator attaches.
-                fragment.tabMediator = new TabLayoutMediator(tabs, pager, adapter);
+                fragment.tabMediator = new TabLayoutMediator(tabs, pager, tabConfig);
                 fragment.tabMediator.attach();
             }
         }
