@@ -9,14 +9,13 @@ public final class GuidelineFilterRunnable implements Runnable {
     public final int action;
     public final GuidelineFilterFragment fragment;
 
-    public GuidelineFilterRunnable(GuidelineFilterFragment guidelineFilterFragment, int i) {
-        this.action = i;
+    public GuidelineFilterRunnable(GuidelineFilterFragment guidelineFilterFragment, int action) {
+        this.action = action;
         this.fragment = guidelineFilterFragment;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
         GuidelineFilterFragment.onPosted(this.fragment);
     }
 }

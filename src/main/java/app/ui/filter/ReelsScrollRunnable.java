@@ -21,16 +21,16 @@ public final class ReelsScrollRunnable implements Runnable {
     public final int action;
     public final ReelsFragment fragment;
 
-    public ReelsScrollRunnable(ReelsFragment reelsFragment, int i) {
-        this.action = i;
+    public ReelsScrollRunnable(ReelsFragment reelsFragment, int action) {
+        this.action = action;
         this.fragment = reelsFragment;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
+        int action = this.action;
         ReelsFragment reelsFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             // Codes 0 and 1 both call onPosted, and 2 runs runFragmentAction. Any other code, such
             // as the 3 posted by ReelsVideoLoader, restores the pager position.
             case 0:
