@@ -68,21 +68,21 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
         MediaPagerAdapter adapter = reelsFragment.adapter;
         // With no adapter nothing changes, not even the cache.
         if (adapter != null) {
-            ArrayList videoList = new ArrayList();
+            ArrayList trendingCategories = new ArrayList();
             for (Object t : it) {
                 if (((Category) t).getId() == 1) {
-                    videoList.add(t);
+                    trendingCategories.add(t);
                 }
             }
-            ArrayList videoList2 = new ArrayList();
-            for (Category category : (ArrayList<Category>) videoList) {
-                IterableUtils.addAll((Iterable) category.getVideos(), videoList2);
+            ArrayList categoryVideos = new ArrayList();
+            for (Category category : (ArrayList<Category>) trendingCategories) {
+                IterableUtils.addAll((Iterable) category.getVideos(), categoryVideos);
             }
             LazyValue lazyValue = reelsFragment.previewVideoCache;
             ((List) lazyValue.getValue()).clear();
             List cache = (List) lazyValue.getValue();
             Object items;
-            if (videoList2.isEmpty()) {
+            if (categoryVideos.isEmpty()) {
                 items = EmptyLists.EMPTY;
             } else {
                 ArrayList previewList = new ArrayList();
@@ -121,7 +121,7 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
                     showNative = false;
                 }
                 // Interleave native ad slots before and after the current video.
-                int indexOf = videoList2.indexOf((Video) reelsFragment.currentVideo.getValue());
+                int indexOf = categoryVideos.indexOf((Video) reelsFragment.currentVideo.getValue());
                 // If the current video is not found, previewList stays empty and so the cache ends
                 // up empty.
                 if (indexOf != -1) {
@@ -131,9 +131,9 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
                         if ((indexOf - index) % 4 == 0 && showNative) {
                             previewList.add(new VideoAds(null, "native_list"));
                         }
-                        previewList.add(new VideoAds((Video) videoList2.get(index), null));
+                        previewList.add(new VideoAds((Video) categoryVideos.get(index), null));
                     }
-                    int size = videoList2.size();
+                    int size = categoryVideos.size();
                     for (int i = indexOf; i < size; i++) {
                         // From the current video on, a slot goes right after it and then before
                         // each offset of 3, 7, 11 and so on. With indexOf 9, slots go before items
@@ -141,7 +141,7 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
                         if ((i == indexOf + 1 || (i - indexOf + 1) % 4 == 0) && showNative) {
                             previewList.add(new VideoAds(null, "native_list"));
                         }
-                        previewList.add(new VideoAds((Video) videoList2.get(i), null));
+                        previewList.add(new VideoAds((Video) categoryVideos.get(i), null));
                     }
                 }
                 items = previewList;
