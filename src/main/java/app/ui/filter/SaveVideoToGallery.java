@@ -71,22 +71,22 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
         try {
             // The name is the current time in milliseconds, as in santa_call_video_<millis>.mp4.
             // Two saves in the same millisecond get the same name.
-            String str = "santa_call_video_" + System.currentTimeMillis() + ".mp4";
-            String string = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Santa Call";
-            File file = new File(string);
+            String fileName = "santa_call_video_" + System.currentTimeMillis() + ".mp4";
+            String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Santa Call";
+            File file = new File(dirPath);
             // The mkdirs result is not checked. On API 29 and later this directory is never
             // written to directly.
             if (!file.exists()) {
                 file.mkdirs();
             }
-            File file2 = new File(file, str);
+            File file2 = new File(file, fileName);
             if (Build.VERSION.SDK_INT >= 29) {
                 // Scoped storage: write through MediaStore instead of the file path
                 ContentResolver contentResolver = requireContext.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 // These string keys are MediaStore's DISPLAY_NAME, MIME_TYPE and RELATIVE_PATH
                 // columns. RELATIVE_PATH places the item under DCIM/Santa Call.
-                contentValues.put("_display_name", str);
+                contentValues.put("_display_name", fileName);
                 contentValues.put("mime_type", "video/mp4");
                 contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/Santa Call");
                 Uri uriInsert = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -117,13 +117,13 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
                     try {
                         // 1 KB buffer. read returns -1 at end of stream, and a 0 also ends the
                         // loop.
-                        byte[] bArr = new byte[1024];
+                        byte[] buffer = new byte[1024];
                         while (true) {
-                            int i = fileInputStream2.read(bArr);
-                            if (i <= 0) {
+                            int count = fileInputStream2.read(buffer);
+                            if (count <= 0) {
                                 break;
                             }
-                            fileOutputStream.write(bArr, 0, i);
+                            fileOutputStream.write(buffer, 0, count);
                         }
                         // Streams close in reverse order of opening, and closeFinally keeps the
                         // original exception when one was thrown.
