@@ -23,7 +23,7 @@ public final class PreviewFragmentArgs implements NavArgs {
     }
 
     public static final PreviewFragmentArgs fromBundle(Bundle bundle) {
-        String string;
+        String videoId;
         Checks.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so the Bundle can unparcel values that use app classes.
         bundle.setClassLoader(PreviewFragmentArgs.class.getClassLoader());
@@ -31,19 +31,19 @@ public final class PreviewFragmentArgs implements NavArgs {
         if (!bundle.containsKey("filePath")) {
             throw new IllegalArgumentException("Required argument \"filePath\" is missing and does not have an android:defaultValue");
         }
-        String string2 = bundle.getString("filePath");
-        if (string2 == null) {
+        String filePath = bundle.getString("filePath");
+        if (filePath == null) {
             throw new IllegalArgumentException("Argument \"filePath\" is marked as non-null but was passed a null value.");
         }
         boolean fromMyVideo = bundle.containsKey("fromMyVideo") ? bundle.getBoolean("fromMyVideo") : false;
         if (bundle.containsKey("videoId")) {
             // A key present with a null value stays null; only a missing key gets the default.
-            string = bundle.getString("videoId");
+            videoId = bundle.getString("videoId");
         } else {
             // The default is a two-character text made of two quote marks, not an empty string.
-            string = "\"\"";
+            videoId = "\"\"";
         }
-        return new PreviewFragmentArgs(string2, string, fromMyVideo);
+        return new PreviewFragmentArgs(filePath, videoId, fromMyVideo);
     }
 
     @Override
