@@ -90,8 +90,8 @@ class ViewClickReference(
                 val filter = view as Filter
                 val filterFragment = this.target as FilterFragment
                 // A filter with no type is logged with an empty type name rather than skipped.
-                val str = filter.typeFilter?.typeName ?: ""
-                Checks.logEvent(filterFragment, "click_choose_other_filter", bundleOf("filter_types" to str))
+                val typeName = filter.typeFilter?.typeName ?: ""
+                Checks.logEvent(filterFragment, "click_choose_other_filter", bundleOf("filter_types" to typeName))
                 val viewModel = filterFragment.viewModel
                 val filterId = filter.id
                 // The event is logged before the copy is launched, so it is recorded whatever the
