@@ -17,7 +17,7 @@ import app.core.handleBackPressed as onBackPressed
 import app.core.logEvent as logMapEvent
 import app.core.logScreenView as logScreen
 import app.core.navigate as navigateWithOptions
-import app.core.navigateWithTransition as navigatePoppingUpTo
+import app.core.navigatePoppingUpTo
 import app.core.observeViewLifecycle as onBackPressRun
 import app.core.popAllBackStack as popBackStack
 import app.core.setNavigationClickListener as onToolbarNavigation

@@ -148,7 +148,7 @@ inline fun Fragment.navigate(@IdRes destinationId: Int, bundle: Bundle? = null) 
     }
 }
 
-inline fun Fragment.navigateWithTransition(@IdRes destinationId: Int, bundle: android.os.Bundle? = null, transitionAnimation: Int) {
+inline fun Fragment.navigatePoppingUpTo(@IdRes destinationId: Int, bundle: android.os.Bundle? = null, @IdRes popUpToId: Int) {
     val fragment = this
     fragment.activity?.let {
         try {
@@ -158,7 +158,7 @@ inline fun Fragment.navigateWithTransition(@IdRes destinationId: Int, bundle: an
                     bundle,
                     k4.g_2.n(
                         NavOptionsAction(
-                            transitionAnimation,
+                            popUpToId,
                             1
                         )
                     )
@@ -240,7 +240,7 @@ fun <T> listOfElements(vararg elements: T): List<T> {
 fun Fragment.navigateTo(@IdRes destinationId: Int, bundle: Bundle? = null) = navigate(destinationId, bundle)
 
 fun Fragment.navigateAndPopUpTo(@IdRes destinationId: Int, bundle: Bundle?, @IdRes popUpToId: Int) =
-    navigateWithTransition(destinationId, bundle, popUpToId)
+    navigatePoppingUpTo(destinationId, bundle, popUpToId)
 
 /** Back press runs the action; with none, the screen navigates up. */
 fun Fragment.handleBackPressed(action: Runnable?) =
