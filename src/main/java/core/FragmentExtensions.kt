@@ -12,7 +12,7 @@ import app.core.collectWithLifecycle as collectWhileStarted
 import app.core.loadAd as showAdThen
 import app.core.logScreenView as logScreen
 import app.core.navigate as navigateWithOptions
-import app.core.observeViewLifecycle as onBackPressRun
+import app.core.onBackPressRun
 import app.core.setNavigationClickListener as onToolbarNavigation
 import app.core.showNativeAd as showNative
 import app.core.showNativeAdOrFallback as showNativeOrBanner

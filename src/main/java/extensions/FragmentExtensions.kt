@@ -18,7 +18,7 @@ import app.core.logEvent as logMapEvent
 import app.core.logScreenView as logScreen
 import app.core.navigate as navigateWithOptions
 import app.core.navigatePoppingUpTo
-import app.core.observeViewLifecycle as onBackPressRun
+import app.core.onBackPressRun
 import app.core.popAllBackStack as popBackStack
 import app.core.setNavigationClickListener as onToolbarNavigation
 import kotlinx.coroutines.flow.Flow

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.core.logEvent as logMapEvent
-import app.core.observeViewLifecycle as onBackPressRun
+import app.core.onBackPressRun
 
 /** Sets the text colour from a colour resource. */
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) {

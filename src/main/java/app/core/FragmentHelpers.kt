@@ -188,7 +188,7 @@ inline fun Fragment.setNavigationClickListener(onClickListener: Runnable) {
  * The callback is bound to viewLifecycleOwner, so it is removed when the view is destroyed.
  * Calling this before the view exists throws, and the exception is caught and printed here.
  */
-inline fun Fragment.observeViewLifecycle(action: Runnable) {
+inline fun Fragment.onBackPressRun(action: Runnable) {
     try {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressHandler(action, 1))
     } catch (e: Exception) {
@@ -244,9 +244,9 @@ fun Fragment.navigateAndPopUpTo(@IdRes destinationId: Int, bundle: Bundle?, @IdR
 
 /** Back press runs the action; with none, the screen navigates up. */
 fun Fragment.handleBackPressed(action: Runnable?) =
-    observeViewLifecycle(action ?: Runnable { NavHostFragment.findNavController(this).navigateUp() })
+    onBackPressRun(action ?: Runnable { NavHostFragment.findNavController(this).navigateUp() })
 
-fun Fragment.handleBackPress(action: () -> Unit) = observeViewLifecycle(Runnable { action() })
+fun Fragment.handleBackPress(action: () -> Unit) = onBackPressRun(Runnable { action() })
 
 /** Collects the flow while the owner is at least started. */
 fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit) {
