@@ -108,22 +108,22 @@ inline fun Fragment.loadAd(placementAds: String, action: Runnable) {
     }
 }
 
-inline fun updateScrollOffset(view: View, state: ed.g_2) {
-    val overlayProvider = state.c.b
-    if (overlayProvider != null && overlayProvider.a) {
+inline fun setParentAbsoluteElevation(view: View, drawable: ed.g_2) {
+    val elevationOverlay = drawable.c.b
+    if (elevationOverlay != null && elevationOverlay.a) {
         var parent = view.parent
-        var scrollOffset = 0.0f
-        // Sums v0.l0_2.i over every ancestor up to the root.
+        var absoluteElevation = 0.0f
+        // Sums the elevation of every ancestor up to the root.
         while (parent is View) {
-            scrollOffset += v0.l0_2.i(parent)
+            absoluteElevation += v0.l0_2.i(parent)
             parent = parent.parent
         }
-        val drawableState = state.c
+        val drawableState = drawable.c
         // s() runs only when the summed value actually changes, so repeated calls with the same
         // hierarchy do no extra work.
-        if (drawableState.m != scrollOffset) {
-            drawableState.m = scrollOffset
-            state.s()
+        if (drawableState.m != absoluteElevation) {
+            drawableState.m = absoluteElevation
+            drawable.s()
         }
     }
 }
