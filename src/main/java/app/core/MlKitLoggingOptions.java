@@ -12,11 +12,11 @@ public final class MlKitLoggingOptions {
 
     public final int firelogEventType;
 
-    public MlKitLoggingOptions(String str, boolean arg, int i)
+    public MlKitLoggingOptions(String libraryName, boolean enableFirelog, int firelogEventType)
     {
-        libraryName = str;
-        enableFirelog = arg;
-        firelogEventType = i;
+        this.libraryName = libraryName;
+        this.enableFirelog = enableFirelog;
+        this.firelogEventType = firelogEventType;
     }
 
     @Override
