@@ -13,14 +13,14 @@ public final class DetectorFactory extends InstanceCache {
 	public final Object create(Object object) {
 		// A key of any other type fails here with ClassCastException.
 		MlKitLoggingOptions loggingOptions = (MlKitLoggingOptions) object;
-		Object libraryName = FaceMeshDetector.cachedKey;
+		Object cachedKey = FaceMeshDetector.cachedKey;
 		SdkContext container = SdkContext.getInstance();
 		android.content.Context applicationContext = SdkContext.getInstance().getApplicationContext();
 		FaceMeshDetectorOptions detectorOptions = new FaceMeshDetectorOptions(applicationContext, loggingOptions);
 		android.content.Context appContext = container.getApplicationContext();
 		SdkService service = (SdkService) container.get(SdkService.class);
-		String str = loggingOptions.libraryName;
-		return new FaceMeshDetector(appContext, service, detectorOptions, str);
+		String libraryName = loggingOptions.libraryName;
+		return new FaceMeshDetector(appContext, service, detectorOptions, libraryName);
 	}
 
 }
