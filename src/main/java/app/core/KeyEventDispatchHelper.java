@@ -114,8 +114,7 @@ public abstract class KeyEventDispatchHelper {
             activ = (Activity) fallback;
             activ.onUserInteraction();
             Window win = activ.getWindow();
-            // Feature 8 is Window.FEATURE_ACTION_BAR.
-            if ( win.hasFeature(8) ) {
+            if ( win.hasFeature(Window.FEATURE_ACTION_BAR) ) {
                 ActionBar bar = activ.getActionBar();
                 if ( KeyEvent.KEYCODE_MENU == event.getKeyCode() &&
                         null != bar ) {
