@@ -3,6 +3,8 @@
 
 package app.core
 
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -96,13 +98,12 @@ fun BaseBindingFragment<*>.requestPermissions(
         // The previous requested orientation is kept in builder.e before it is replaced.
         builder.e = builder.a().requestedOrientation
         val orientation = builder.a().resources.configuration.orientation
-        // Configuration orientation 1 (portrait) maps to requested orientation 7 (sensor
-        // portrait), and 2 (landscape) maps to 6 (sensor landscape). Any other value leaves the
-        // orientation unlocked.
-        if (orientation == 1) {
-            builder.a().requestedOrientation = 7
-        } else if (orientation == 2) {
-            builder.a().requestedOrientation = 6
+        // Portrait is locked as sensor portrait and landscape as sensor landscape. Any other value
+        // leaves the orientation unlocked.
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+            builder.a().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+        } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            builder.a().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }
     }
 
