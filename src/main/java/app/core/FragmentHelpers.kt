@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import analytics.AnalyticsBuilder
 import analytics.logEvent as logMapEvent
@@ -306,14 +307,14 @@ fun makeSnackbar(layout: ConstraintLayout, textResId: Int) {
 
     val snackbar = gd.l_2(context, parent, content, content)
     (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = text
-    snackbar.k = -1
+    snackbar.k = Snackbar.LENGTH_SHORT
 
     val manager = gd.n_2.b()
     var duration = snackbar.k
-    // A duration of -2 is passed through unchanged. Any other value may be adjusted on API 29 and
+    // LENGTH_INDEFINITE is passed through unchanged. Any other value may be adjusted on API 29 and
     // higher.
-    if (duration == -2) {
-        duration = -2
+    if (duration == Snackbar.LENGTH_INDEFINITE) {
+        duration = Snackbar.LENGTH_INDEFINITE
     } else if (Build.VERSION.SDK_INT >= 29) {
         duration = gb.m_2.c(snackbar.A, duration)
     }
@@ -334,7 +335,7 @@ fun makeSnackbar(layout: ConstraintLayout, textResId: Int) {
                 manager.d = gd.m_2(duration, managerCallback)
             }
             val currentSnackbar = manager.c
-            if (currentSnackbar == null || !manager.a(currentSnackbar, 4)) {
+            if (currentSnackbar == null || !manager.a(currentSnackbar, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                 manager.c = null
                 manager.g()
             }
