@@ -228,7 +228,6 @@ fun lastIndex(list: List<*>): Int {
     return list.size - 1
 }
 
-@JvmName("singletonList2")
 fun <T> singletonListOf(element: T): List<T> {
     return Collections.singletonList(element)
 }

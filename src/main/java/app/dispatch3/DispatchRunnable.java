@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                         Checks.checkParameter(event, "$event");
                         // The sender takes a list, so the single event is wrapped in a one-element
                         // list.
-                        List eventList = FragmentExtensionsKt.singletonList2(event);
+                        List eventList = FragmentExtensionsKt.singletonListOf(event);
                         // ServiceSender has its own guard, so a failure while sending marks
                         // ServiceSender broken but not EventForwarder.
                         if (!CrashShield.isBroken(ServiceSender.class)) {
