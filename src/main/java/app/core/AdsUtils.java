@@ -327,8 +327,7 @@ public abstract class AdsUtils {
 			if (factory == null) {
 				factory = new DetectorFactory();
 			}
-			FaceMeshDetector detector = (FaceMeshDetector) factory.get(loggingOptions);
-			return detector;
+			return (FaceMeshDetector) factory.get(loggingOptions);
 		}
 	}
 
