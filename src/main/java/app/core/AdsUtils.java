@@ -56,39 +56,39 @@ public abstract class AdsUtils {
 	public static boolean cachedThirdFieldLookedUp;
 
 	/**
-	 * Blurs a copy shrunk to 20% per side, so scale is the blur radius on the small copy. Returns
+	 * Blurs a copy shrunk to 20% per side, so radius applies to the small copy. Returns
 	 * null if RenderScript is unavailable or any step throws.
 	 */
-	public static Bitmap blurBitmap(Context context, Bitmap bitmap, int scale) {
-		float f = 0.2F;
+	public static Bitmap blurBitmap(Context context, Bitmap bitmap, int radius) {
+		float shrinkFactor = 0.2F;
 		RenderScript rs = null;
 		Allocation input = null;
 		Allocation output = null;
 		ScriptIntrinsicBlur blur = null;
-		Bitmap output2;
+		Bitmap blurred;
 		Bitmap scaled;
 		try {
 			// Each side is Math.round(side * 0.2), so 1000x500 becomes 200x100. A side under 3
 			// pixels rounds to 0, which createScaledBitmap rejects, and the method then returns
 			// null.
-			scaled = Bitmap.createScaledBitmap(bitmap, Math.round((float) bitmap.getWidth() * f),
-					Math.round((float) bitmap.getHeight() * f), false);
-			output2 = Bitmap.createBitmap(scaled);
+			scaled = Bitmap.createScaledBitmap(bitmap, Math.round((float) bitmap.getWidth() * shrinkFactor),
+					Math.round((float) bitmap.getHeight() * shrinkFactor), false);
+			blurred = Bitmap.createBitmap(scaled);
 			rs = RenderScript.create(context);
 			if (rs == null) {
 				return null;
 			} else {
 				blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
 				input = Allocation.createFromBitmap(rs, scaled);
-				output = Allocation.createFromBitmap(rs, output2);
-				// ScriptIntrinsicBlur accepts radii above 0 and up to 25. Any other scale throws,
+				output = Allocation.createFromBitmap(rs, blurred);
+				// ScriptIntrinsicBlur accepts radii above 0 and up to 25. Any other radius throws,
 				// and the method returns null.
-				blur.setRadius(scale);
+				blur.setRadius(radius);
 				blur.setInput(input);
 				blur.forEach(output);
-				// output2 receives the blurred pixels and is the bitmap returned.
-				output.copyTo(output2);
-				return output2;
+				// blurred receives the blurred pixels and is the bitmap returned.
+				output.copyTo(blurred);
+				return blurred;
 			}
 		} catch (Throwable throwable) {
 			throwable.printStackTrace();
