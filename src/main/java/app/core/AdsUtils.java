@@ -71,8 +71,8 @@ public abstract class AdsUtils {
 			// Each side is Math.round(side * 0.2), so 1000x500 becomes 200x100. A side under 3
 			// pixels rounds to 0, which createScaledBitmap rejects, and the method then returns
 			// null.
-			scaled = Bitmap.createScaledBitmap(bitmap, Math.round((float) bitmap.getWidth() * shrinkFactor),
-					Math.round((float) bitmap.getHeight() * shrinkFactor), false);
+			scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * shrinkFactor),
+					Math.round(bitmap.getHeight() * shrinkFactor), false);
 			blurred = Bitmap.createBitmap(scaled);
 			rs = RenderScript.create(context);
 			if (rs == null) {
