@@ -26,11 +26,11 @@ public abstract class VideoMediaLogger {
 	/**
 	 * An empty or null prefix returns the tag unchanged.
 	 */
-	public static String formatTag(String str) {
+	public static String formatTag(String tag) {
 		if (!TextUtils.isEmpty(tagPrefix)) {
-			return DescriptorFactory.concat(new StringBuilder("["), tagPrefix, "]-[", str, "]");
+			return DescriptorFactory.concat(new StringBuilder("["), tagPrefix, "]-[", tag, "]");
 		}
-		return str;
+		return tag;
 	}
 
 	/**
