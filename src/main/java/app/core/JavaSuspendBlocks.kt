@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the flow with a block written in Java as a suspend lambda (a Function2 of the value and
- * a continuation); its continuation is handed over under the renamed Continuation names it casts to.
+ * a continuation); its continuation is wrapped in a SuspendLambda.Adapter, which implements the
+ * continuation types the block casts it to.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, block: Function2<*, *, *>) =
