@@ -31,7 +31,7 @@ public final class ReelsScrollRunnable implements Runnable {
         int action = this.action;
         ReelsFragment reelsFragment = this.fragment;
         switch (action) {
-            // Codes 0 and 1 both call onPosted, and 2 runs runFragmentAction. Any other code, such
+            // Codes 0 and 1 both call onPosted, and 2 runs navigateBack. Any other code, such
             // as the 3 posted by ReelsVideoLoader, restores the pager position.
             case 0:
                 ReelsFragment.onPosted(reelsFragment);
@@ -42,7 +42,7 @@ public final class ReelsScrollRunnable implements Runnable {
             case 2: {
                 int marker = ReelsFragment.staticMarker;
                 Checks.checkParameter(reelsFragment, "this$0");
-                FragmentExtensionsKt.runFragmentAction(reelsFragment);
+                FragmentExtensionsKt.navigateBack(reelsFragment);
                 return;
             }
             default: {
