@@ -34,7 +34,7 @@ public abstract class ImmutableArrayCollection extends AbstractCollection implem
     }
 
     // Writes the elements into the given array.
-    public abstract int copyInto(Object[] obj);
+    public abstract int copyInto(Object[] destination);
 
 
     /**
