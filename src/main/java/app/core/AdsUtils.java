@@ -124,61 +124,61 @@ public abstract class AdsUtils {
 	 * the earlier value.
 	 */
 	public static final Bundle toBundle(KeyValuePair ... input) {
-		Bundle emptyResult = new Bundle(input.length);
+		Bundle bundle = new Bundle(input.length);
 		for (KeyValuePair pair : input) {
 			String key = (String) pair.key;
 			Object value = pair.value;
 			if (value == null) {
-				emptyResult.putString(key, null);
+				bundle.putString(key, null);
 			} else if (value instanceof Boolean) {
-				emptyResult.putBoolean(key, (Boolean) value);
+				bundle.putBoolean(key, (Boolean) value);
 			} else if (value instanceof Byte) {
-				emptyResult.putByte(key, ((Byte) value).byteValue());
+				bundle.putByte(key, ((Byte) value).byteValue());
 			} else if (value instanceof Character) {
-				emptyResult.putChar(key, ((Character) value).charValue());
+				bundle.putChar(key, ((Character) value).charValue());
 			} else if (value instanceof Double) {
-				emptyResult.putDouble(key, ((Double) value).doubleValue());
+				bundle.putDouble(key, ((Double) value).doubleValue());
 			} else if (value instanceof Float) {
-				emptyResult.putFloat(key, ((Float) value).floatValue());
+				bundle.putFloat(key, ((Float) value).floatValue());
 			} else if (value instanceof Integer) {
-				emptyResult.putInt(key, ((Integer) value).intValue());
+				bundle.putInt(key, ((Integer) value).intValue());
 			} else if (value instanceof Long) {
-				emptyResult.putLong(key, ((Long) value).longValue());
+				bundle.putLong(key, ((Long) value).longValue());
 			} else if (value instanceof Short) {
-				emptyResult.putShort(key, ((Short) value).shortValue());
+				bundle.putShort(key, ((Short) value).shortValue());
 			} else if (value instanceof Bundle) {
-				emptyResult.putBundle(key, (Bundle) value);
+				bundle.putBundle(key, (Bundle) value);
 			} else if (value instanceof CharSequence) {
-				emptyResult.putCharSequence(key, (CharSequence) value);
+				bundle.putCharSequence(key, (CharSequence) value);
 			} else if (value instanceof Parcelable) {
-				emptyResult.putParcelable(key, (Parcelable) value);
+				bundle.putParcelable(key, (Parcelable) value);
 			} else if (value instanceof boolean[]) {
-				emptyResult.putBooleanArray(key, (boolean[]) value);
+				bundle.putBooleanArray(key, (boolean[]) value);
 			} else if (value instanceof byte[]) {
-				emptyResult.putByteArray(key, (byte[]) value);
+				bundle.putByteArray(key, (byte[]) value);
 			} else if (value instanceof char[]) {
-				emptyResult.putCharArray(key, (char[]) value);
+				bundle.putCharArray(key, (char[]) value);
 			} else if (value instanceof double[]) {
-				emptyResult.putDoubleArray(key, (double[]) value);
+				bundle.putDoubleArray(key, (double[]) value);
 			} else if (value instanceof float[]) {
-				emptyResult.putFloatArray(key, (float[]) value);
+				bundle.putFloatArray(key, (float[]) value);
 			} else if (value instanceof int[]) {
-				emptyResult.putIntArray(key, (int[]) value);
+				bundle.putIntArray(key, (int[]) value);
 			} else if (value instanceof long[]) {
-				emptyResult.putLongArray(key, (long[]) value);
+				bundle.putLongArray(key, (long[]) value);
 			} else if (value instanceof short[]) {
-				emptyResult.putShortArray(key, (short[]) value);
+				bundle.putShortArray(key, (short[]) value);
 			} else if (value instanceof Object[]) {
 				// Arrays are dispatched on the declared component type, not the contents. A
 				// String[] goes to putStringArray, but an Object[] holding strings is rejected.
 				Class componentType = value.getClass().getComponentType();
 				Checks.check(componentType);
 				if (Parcelable.class.isAssignableFrom(componentType)) {
-					emptyResult.putParcelableArray(key, (Parcelable[]) value);
+					bundle.putParcelableArray(key, (Parcelable[]) value);
 				} else if (String.class.isAssignableFrom(componentType)) {
-					emptyResult.putStringArray(key, (String[]) value);
+					bundle.putStringArray(key, (String[]) value);
 				} else if (CharSequence.class.isAssignableFrom(componentType)) {
-					emptyResult.putCharSequenceArray(key, (CharSequence[]) value);
+					bundle.putCharSequenceArray(key, (CharSequence[]) value);
 				} else {
 					if (!Serializable.class.isAssignableFrom(componentType)) {
 						String canonicalName = componentType.getCanonicalName();
@@ -191,14 +191,14 @@ public abstract class AdsUtils {
 					}
 					// Serializable component types such as Integer[] store the whole array as one
 					// Serializable.
-					emptyResult.putSerializable(key, (Serializable) value);
+					bundle.putSerializable(key, (Serializable) value);
 				}
 			} else if (value instanceof Serializable) {
-				emptyResult.putSerializable(key, (Serializable) value);
+				bundle.putSerializable(key, (Serializable) value);
 			} else if (value instanceof IBinder) {
-				emptyResult.putBinder(key, (IBinder) value);
+				bundle.putBinder(key, (IBinder) value);
 			} else if (value instanceof Size) {
-				SizeBundles.putSize(emptyResult, key, (Size) value);
+				SizeBundles.putSize(bundle, key, (Size) value);
 			} else {
 				// Any other type, except SizeF, throws IllegalArgumentException naming its class
 				// and key.
@@ -207,10 +207,10 @@ public abstract class AdsUtils {
 					throw new IllegalArgumentException(
 							"Illegal value type " + canonicalName + " for key \"" + key + '\"');
 				}
-				SizeBundles.putSizeF(emptyResult, key, (SizeF) value);
+				SizeBundles.putSizeF(bundle, key, (SizeF) value);
 			}
 		}
-		return emptyResult;
+		return bundle;
 	}
 	/**
 	 * Wraps a code and message in an AdError tagged with this domain string.
