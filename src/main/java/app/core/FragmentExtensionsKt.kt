@@ -49,9 +49,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
 inline fun Fragment.showNativeAd(nativeView: NativeAdView, placementAds: String) {
-    val fragment = this
     // The shared AdsController is created lazily from the first activity that asks for it.
-    fragment.activity?.let { activity ->
+    activity?.let { activity ->
         if (AdsController.instance == null)
             AdsController.instance = AdsController(activity)
         val controller = AdsController.instance!!
@@ -69,16 +68,15 @@ inline fun Fragment.showNativeAd(nativeView: NativeAdView, placementAds: String)
  * called.
  */
 inline fun Fragment.showNativeAdOrFallback(placementNativeReady: String, placementAdsReady: String, nativeAdsContainer : LinearLayout, nativeView : NativeAdView, actionFallBack: (View) -> Unit) {
-    val fragment = this
-    var nativeReady = NativeAdHelper.isAvailable(fragment.requireActivity(), placementNativeReady)
-    var adsReady = NativeAdHelper.isAvailable(fragment.requireActivity(), placementAdsReady)
+    var nativeReady = NativeAdHelper.isAvailable(requireActivity(), placementNativeReady)
+    var adsReady = NativeAdHelper.isAvailable(requireActivity(), placementAdsReady)
 
     if (adsReady) {
-        fragment.showNativeAd(nativeView, placementAdsReady)
+        showNativeAd(nativeView, placementAdsReady)
         nativeAdsContainer.visibility = View.GONE
         actionFallBack(nativeView)
     } else if (nativeReady) {
-        fragment.activity?.let { activity->
+        activity?.let { activity->
             NativeAdHelper.loadInto(activity, nativeAdsContainer, placementNativeReady, null)
         }
         nativeView.visibility = View.GONE
@@ -91,8 +89,7 @@ inline fun Fragment.showNativeAdOrFallback(placementNativeReady: String, placeme
 }
 
 inline fun Fragment.loadAd(placementAds: String, action: Runnable) {
-    val fragment = this
-    fragment.activity?.let {
+    activity?.let {
         val interstitialCallback = CallbackRunnable(action, 4)
         if (AdsController.instance == null)
             AdsController.instance = AdsController(it)

@@ -136,8 +136,7 @@ fun BaseBindingFragment<*>.hasAllPermissions(permissions: List<String>): Boolean
  * and swallowed, so a bad destination id never crashes the caller.
  */
 inline fun Fragment.navigate(@IdRes destinationId: Int, bundle: Bundle? = null) {
-    val fragment = this
-    fragment.activity?.let {
+    activity?.let {
         try {
             NavControllerFinder.findNavController(it).navigate(
                 destinationId,
@@ -151,8 +150,7 @@ inline fun Fragment.navigate(@IdRes destinationId: Int, bundle: Bundle? = null) 
 }
 
 inline fun Fragment.navigatePoppingUpTo(@IdRes destinationId: Int, bundle: android.os.Bundle? = null, @IdRes popUpToId: Int) {
-    val fragment = this
-    fragment.activity?.let {
+    activity?.let {
         try {
             NavControllerFinder.findNavController(it)
                 .navigate(
@@ -172,8 +170,7 @@ inline fun Fragment.navigatePoppingUpTo(@IdRes destinationId: Int, bundle: andro
 }
 
 inline fun Fragment.logScreenView(screenName: String?) {
-    val fragment = this
-    val context = fragment.requireContext()
+    val context = requireContext()
     val tracker = AnalyticsBuilder(context).build()
     tracker.eventLogger().logEvent(
         bundleOf("screen_name" to screenName, "screen_class" to screenName),
