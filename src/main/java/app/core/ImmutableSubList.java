@@ -29,7 +29,6 @@ public final class ImmutableSubList extends ImmutableListBase {
     @Override
     public final ImmutableListBase subList(int fromIndex, int toIndex) {
         IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
-        int offset = this.offset;
         // Indices are checked against this view's length and then shifted, so the result is a
         // sublist of the parent rather than a nested view.
         return this.parent.subList(fromIndex + offset, toIndex + offset);

@@ -30,9 +30,7 @@ public final class PercentileStatsTask implements Runnable {
 
     @Override
     public final void run() {
-        DurationTracker owner = this.owner;
         HashMap pending = owner.pending;
-        TrackingKey key = this.key;
         DurationMultimap multimap = (DurationMultimap) pending.get(key);
         // With no pending entry, nothing is reported and the map is left unchanged.
         if (multimap != null) {
