@@ -9,7 +9,7 @@ class AllWantFilterRotator(var filter: AllWantFilter){
   /**
    * Shows a random quiz image roughly every 80 ms for five seconds, after a half-second pause.
    */
-  suspend fun l(){
+  suspend fun run(){
     delay(500)
     val endTime = System.currentTimeMillis() + 5000
     while(System.currentTimeMillis() < endTime) {

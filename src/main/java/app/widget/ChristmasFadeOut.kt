@@ -5,7 +5,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.
 import kotlinx.coroutines.delay
 
 class ChristmasFadeOut(var filter: ChristmasEditionFilter){
-  suspend fun l(){
+  suspend fun run(){
     delay(200)
     filter.binding.content.animate()
       .scaleX(0f)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
 class CountdownTicker(var filter: CountdownFilter) {
-  suspend fun l(cs: CoroutineScope){
+  suspend fun run(cs: CoroutineScope){
     // Stops when the scope's job is cancelled or the target time passes; without a job, only the
     // target stops it.
     while(cs.coroutineContext[Job].let { j -> j == null || j.isActive }){

@@ -13,7 +13,7 @@ class NiceOrNaughtyRotator(var filter: NaughtOrNiceFilter){
    * After half a second, swaps the placeholder for the content and shows random entries every 80
    * ms for five seconds.
    */
-  suspend fun l(){
+  suspend fun run(){
     delay(500)
     with(filter){
       binding.ivDefault.visibility = View.GONE

@@ -8,7 +8,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.
 import kotlinx.coroutines.delay
 
 class RandomGiftFadeOut(var filter: RandomGiftFilter){
-  suspend fun l(){
+  suspend fun run(){
     delay(1000)
     // Fades the cover over 800 ms after a one-second wait, then hides the whole filter.
     ObjectAnimator.ofFloat(filter.binding.cover, "alpha", 1f, 0f).apply {

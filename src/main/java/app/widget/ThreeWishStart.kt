@@ -4,7 +4,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.
 import kotlinx.coroutines.delay
 
 class ThreeWishStart(var filter: ThreeWishFilter){
-  suspend fun l(){
+  suspend fun run(){
     // Waits one second before calling flipNext once.
     delay(1000)
     filter.flipNext()

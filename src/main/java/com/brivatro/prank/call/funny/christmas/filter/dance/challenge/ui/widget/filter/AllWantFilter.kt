@@ -50,7 +50,7 @@ class AllWantFilter(
         started = true
         viewScope.launch {
             binding.ivWant.animate().alpha(1f).start()
-            AllWantFilterRotator(this@AllWantFilter).l()
+            AllWantFilterRotator(this@AllWantFilter).run()
         }
     }
 

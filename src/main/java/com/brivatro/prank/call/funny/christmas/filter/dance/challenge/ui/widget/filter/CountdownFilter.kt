@@ -83,7 +83,7 @@ class CountdownFilter(
         }
 
         //setup countdown
-        viewScope.launch { CountdownTicker(this@CountdownFilter).l(this) }
+        viewScope.launch { CountdownTicker(this@CountdownFilter).run(this) }
     }
 
     override fun onDetachedFromWindow() {

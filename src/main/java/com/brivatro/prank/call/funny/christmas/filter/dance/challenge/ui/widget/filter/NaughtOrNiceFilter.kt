@@ -67,7 +67,7 @@ class NaughtOrNiceFilter(
             // entry's string is shown.
             val item = naughtOrNiceListOf.randomOrNull() ?: return@launch
             binding.tvContent.setText(item.content)
-            NiceOrNaughtyRotator(this@NaughtOrNiceFilter).l()
+            NiceOrNaughtyRotator(this@NaughtOrNiceFilter).run()
         }
     }
 

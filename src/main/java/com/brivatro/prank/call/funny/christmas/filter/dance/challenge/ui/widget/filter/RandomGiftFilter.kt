@@ -79,7 +79,7 @@ class RandomGiftFilter(
                 ObjectAnimator.ofFloat(binding.ivGiftInside, "scaleY", 0f, 1f)
             )
             duration = 500
-            doOnEnd { viewScope.launch { RandomGiftFadeOut(this@RandomGiftFilter).l() } }
+            doOnEnd { viewScope.launch { RandomGiftFadeOut(this@RandomGiftFilter).run() } }
         }
     }
 

@@ -124,7 +124,7 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
   /** Each finished flip moves on to the next card, which ThreeWishStart flips a second later. */
   override fun onViewFlipCompleted(easyFlipView: EasyFlipView, newCurrentSide: EasyFlipView.FlipState) {
     flipIndex++
-    viewScope.launch { ThreeWishStart(this@ThreeWishFilter).l() }
+    viewScope.launch { ThreeWishStart(this@ThreeWishFilter).run() }
   }
 
   override fun onDetachedFromWindow() {
