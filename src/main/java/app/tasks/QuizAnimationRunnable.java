@@ -65,8 +65,6 @@ public final class QuizAnimationRunnable implements Runnable {
             case 1 -> {
                 final ChristmasEditionFilter animator = (ChristmasEditionFilter) this.target;
                 final ImageView imageView = (ImageView) this.payload;
-                // Static read kept as is; the value is not used.
-                final int defaultIndex = ChristmasEditionFilter.DEFAULT_INDEX;
 
                 final var leftQuizzes = animator.leftQuizzes;
                 final var rightQuizzes = animator.rightQuizzes;
@@ -125,8 +123,6 @@ public final class QuizAnimationRunnable implements Runnable {
             default -> {
                 final ThisOrThatFilter animator = (ThisOrThatFilter) this.target;
                 final ImageView imageView = (ImageView) this.payload;
-                // Static read kept as is; the value is not used.
-                final int defaultIndex = ThisOrThatFilter.DEFAULT_INDEX;
 
                 final var quizzes = animator.getQuizzes();
 

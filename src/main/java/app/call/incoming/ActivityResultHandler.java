@@ -45,7 +45,6 @@ public final class ActivityResultHandler implements ResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         switch (mode) {
             case 0: {
-                int index = AddNewCallModelFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 Checks.checkParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or failed pick leaves the model unchanged.
@@ -73,7 +72,6 @@ public final class ActivityResultHandler implements ResultCallback {
                 return;
             }
             default: {
-                int index = AddNewCallModelFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 Checks.checkParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {

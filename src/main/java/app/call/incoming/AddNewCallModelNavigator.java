@@ -26,13 +26,11 @@ public final class AddNewCallModelNavigator implements Runnable {
         // Modes 0, 1 and any other value all end in popAllBackStack.
         switch (mode) {
             case 0: {
-                int index = AddNewCallModelFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 FragmentExtensionsKt.popAllBackStack(fragment);
                 return;
             }
             case 1: {
-                int index = AddNewCallModelFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 FragmentExtensionsKt.popAllBackStack(fragment);
                 return;

@@ -26,7 +26,6 @@ public final class CallModelBackRunnable implements Runnable {
         CallModelListFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int index = CallModelListFragment.DEFAULT_INDEX;
                 // Serves only as a null check; a null fragment throws NullPointerException here.
                 fragment.getClass();
                 Checks.logEvent(fragment, "click_back_listcall_models", null);
@@ -34,14 +33,12 @@ public final class CallModelBackRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int index = CallModelListFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 Checks.logEvent(fragment, "click_back_listcall_models", null);
                 FragmentExtensionsKt.loadAd(fragment, "full_back_home", new CallModelBackRunnable(fragment, 2));
                 return;
             }
             default: {
-                int index = CallModelListFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 FragmentExtensionsKt.popBackStackTo(fragment, R.id.homeFragment);
                 return;

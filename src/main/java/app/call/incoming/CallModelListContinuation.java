@@ -68,7 +68,6 @@ public final class CallModelListContinuation extends SuspendBlock implements Bin
         // 0 is VISIBLE and 8 is GONE. The progress bar stays visible while the list is empty, so
         // an empty result looks the same as loading.
         view.setVisibility(list.isEmpty() ? 0 : 8);
-        int index = CallModelListFragment.DEFAULT_INDEX;
         ((CallListAdapter) callModelListFragment.adapter.getValue()).setItems(list);
         return NoValue.INSTANCE;
     }

@@ -22,7 +22,6 @@ class CallModelListFunction(
             0 -> {
                 p1 as View
                 receiver as CallModelListFragment
-                val h = CallModelListFragment.DEFAULT_INDEX
                 val rv = (receiver.binding!! as CallModelListBinding).rvCallModel
                 (rv.layoutParams as ConstraintLayout.LayoutParams?)!!.topToBottom = p1.id
                 // Reassigning layoutParams makes the view apply the changed constraint.
@@ -32,7 +31,6 @@ class CallModelListFunction(
             else -> {
                 p1 as CallModel
                 receiver as CallModelListFragment
-                val h = CallModelListFragment.DEFAULT_INDEX
                 Checks.logEvent(
                     receiver,
                     "click_detailed_call_models",

@@ -31,14 +31,12 @@ public final class CallModelListRunnable implements Runnable {
         CallModelListFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int index = CallModelListFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 Checks.checkParameter(model, "$callModel");
                 FragmentExtensionsKt.loadAd(fragment, "full_fakecall", new CallModelListRunnable(fragment, model, 1));
                 return;
             }
             default: {
-                int index = CallModelListFragment.DEFAULT_INDEX;
                 Checks.checkParameter(fragment, "this$0");
                 Checks.checkParameter(model, "$callModel");
                 // Start time 0 with INCOMING opens the call screen as a fresh incoming call for

@@ -19,7 +19,6 @@ class FragmentClickListener(
         when(kind) {
             0, 1, 2, 3, 4, 5 -> AddNewCallModelFragment.onClick(fragment, p0)
             else -> {
-                val j = AddNewCallModelFragment.DEFAULT_INDEX
                 // The success event is logged only for a non-blank name, but the keyboard is
                 // hidden either way.
                 if (fragment.callModel.name.isNotBlank()) Checks.logEvent(

@@ -11,7 +11,6 @@ import util.Checks
 
 class FragmentEditorListener(private val fragment: AddNewCallModelFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-        val j = AddNewCallModelFragment.DEFAULT_INDEX
         // Only the Done action is handled. It logs success for a non-blank name and hides the
         // keyboard.
         if (p1 == EditorInfo.IME_ACTION_DONE) {

@@ -18,12 +18,10 @@ class IncomingCallRunnable(
         // in-call screen with the model.
         when (kind) {
             0 -> {
-                val m = IncomingCallFragment.defaultTimerValue
                 fragment.stopCallEffects()
                 fragment.popBackStackTo(R.id.callModelListFragment)
             }
             else -> {
-                val m = IncomingCallFragment.defaultTimerValue
                 val args = InCallFragmentArgs(fragment.callModel)
                 val bundle = Bundle()
                 // The model is stored under "callModel" as Parcelable if possible, else as
