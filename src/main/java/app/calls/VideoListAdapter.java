@@ -41,14 +41,13 @@ public final class VideoListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(listModel, "getItem(...)");
         Video video = (Video)listModel;
         VideoItemBinding itemView = viewHolder.binding;
-        int videoView = itemView.a;
         // A fresh listener on every bind replaces the old one, so a recycled row reports the video
         // it shows now.
-        itemView.b.setOnClickListener(new ClickDispatcher(4, viewHolder, video));
-        itemView.f.setText(video.getHeart());
-        itemView.e.setText(video.getCredit());
-        itemView.d.setText(video.getCaption());
-        ImageView imageView = itemView.c;
+        itemView.root.setOnClickListener(new ClickDispatcher(4, viewHolder, video));
+        itemView.tvHeart.setText(video.getHeart());
+        itemView.tvCredit.setText(video.getCredit());
+        itemView.tvCaption.setText(video.getCaption());
+        ImageView imageView = itemView.ivVideo;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivVideo");
         // The thumbnail is loaded on every bind; rows are recycled, so skipping this would leave
         // an earlier video's image.

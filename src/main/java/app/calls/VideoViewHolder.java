@@ -19,8 +19,8 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public VideoViewHolder(VideoItemBinding binding, Function1 onItemClicked) {
-        // binding.b becomes this holder's item view.
-        super(binding.b);
+        // The binding's root becomes this holder's item view.
+        super(binding.root);
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = binding;
         this.onItemClicked = onItemClicked;
