@@ -37,12 +37,12 @@ public final class QueryCallable implements Callable<Object> {
             case 0 -> {
                 final WorkManagerCore core = (WorkManagerCore) first;
                 final ArrayList completed = (ArrayList) second;
-                final String workDatabase = (String) third;
-                final WorkDatabase wstrings = core.database;
-                final WorkSpecDao w = (WorkSpecDao) wstrings.v();
+                final String id = (String) third;
+                final WorkDatabase database = core.database;
+                final WorkSpecDao workSpecDao = database.v();
                 // Matching rows are appended, so entries already in the list stay.
-                completed.addAll(w.queryById(workDatabase));
-                yield wstrings.u().j(workDatabase);
+                completed.addAll(workSpecDao.queryById(id));
+                yield database.u().j(id);
             }
             default -> {
                 // Expects first as TaskExecutor, second as Callable and third as WorkTaskResult.
@@ -50,12 +50,12 @@ public final class QueryCallable implements Callable<Object> {
                 final Callable callable = (Callable) second;
                 final WorkTaskResult result = (WorkTaskResult) third;
 
-                final var concurrentMultipartResult = executor.service.submit(
+                final var future = executor.service.submit(
                         new DispatchRunnable(21, callable, result)
                 );
 
                 // Whatever submit returns is handed back unchanged.
-                yield concurrentMultipartResult;
+                yield future;
             }
         };
     }
