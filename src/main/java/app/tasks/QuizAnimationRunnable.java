@@ -74,7 +74,7 @@ public final class QuizAnimationRunnable implements Runnable {
                 // The result shows only when step equals both sizes. With 3 left and 4 right
                 // quizzes, step passes 3 without a match and this branch never runs.
                 if (animator.step == leftQuizzes.size() && animator.step == rightQuizzes.size()) {
-                    final ImageView ivResult = (ImageView) binding.ivResult;
+                    final ImageView ivResult = binding.ivResult;
 
                     ImageLoader.loadResource(ivResult, R.drawable.img_result_edition);
 
@@ -97,15 +97,15 @@ public final class QuizAnimationRunnable implements Runnable {
                     if (animator.hasBothLists()) {
                         ImageView imageView2 = binding.ivLeft;
                         // A missing quiz or image URL is passed on as an empty string, never null.
-                        final Quiz leftQuiz = (Quiz) CollectionUtils.getOrNull(animator.step, leftQuizzes);
+                        final Quiz leftQuiz = CollectionUtils.getOrNull(animator.step, leftQuizzes);
                         String imageUrl = leftQuiz != null ? leftQuiz.getImageUrl() : null;
                         if (imageUrl == null) {
                             imageUrl = "";
                         }
 
                         ImageLoader.loadUrl(imageView2, imageUrl);
-                        ImageView imageView3 = (ImageView) binding.ivRight;
-                        final Quiz rightQuiz = (Quiz) CollectionUtils.getOrNull(animator.step, rightQuizzes);
+                        ImageView imageView3 = binding.ivRight;
+                        final Quiz rightQuiz = CollectionUtils.getOrNull(animator.step, rightQuizzes);
                         String str2 = rightQuiz != null ? rightQuiz.getImageUrl() : null;
                         if (str2 == null) {
                             str2 = "";
@@ -137,10 +137,10 @@ public final class QuizAnimationRunnable implements Runnable {
                     if (this.enabled) {
                         imageView2 = binding.ivLeft;
                     } else {
-                        imageView2 = (ImageView) binding.ivRight;
+                        imageView2 = binding.ivRight;
                     }
 
-                    final ImageView ivResult = (ImageView) binding.ivResult;
+                    final ImageView ivResult = binding.ivResult;
 
                     ivResult.setImageDrawable(imageView2.getDrawable());
                     ivResult.setScaleX(0.0f);
@@ -158,13 +158,13 @@ public final class QuizAnimationRunnable implements Runnable {
                         // The next quiz loads into the side not picked, and the picked side keeps
                         // its image. With 5 quizzes at step 2, quiz 2 loads and step becomes 3.
                         if (this.enabled) {
-                            ImageView imageView3 = (ImageView) binding.ivRight;
-                            final Quiz quizItem = (Quiz) CollectionUtils.getOrNull(animator.step, animator.getQuizzes());
+                            ImageView imageView3 = binding.ivRight;
+                            final Quiz quizItem = CollectionUtils.getOrNull(animator.step, animator.getQuizzes());
                             String imageUrl = quizItem != null ? quizItem.getImageUrl() : null;
                             ImageLoader.loadUrl(imageView3, imageUrl != null ? imageUrl : "");
                         } else {
                             ImageView imageView4 = binding.ivLeft;
-                            final Quiz quizItem = (Quiz) CollectionUtils.getOrNull(animator.step, animator.getQuizzes());
+                            final Quiz quizItem = CollectionUtils.getOrNull(animator.step, animator.getQuizzes());
                             String str2 = quizItem != null ? quizItem.getImageUrl() : null;
                             ImageLoader.loadUrl(imageView4, str2 != null ? str2 : "");
                         }

@@ -1,6 +1,5 @@
 package app.widget
 
-import android.widget.ImageView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.ThisOrThatFilter
 
 /** On the UI thread, grows the this-or-that image on the side the head leans to (progress -1..1). */
@@ -12,7 +11,7 @@ class ProgressPost(
 ) : Runnable {
     override fun run() {
         val ivLeft = filter.binding.ivLeft
-        val ivRight = filter.binding.ivRight as ImageView
+        val ivRight = filter.binding.ivRight
         ivLeft.scaleX = 1f + 0.2f * left.coerceAtLeast(0f)
         ivLeft.scaleY = ivLeft.scaleX
         ivRight.scaleX = 1f - 0.2f * right.coerceAtMost(0f)
