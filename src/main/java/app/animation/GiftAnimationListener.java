@@ -97,10 +97,10 @@ public final class GiftAnimationListener implements Animator.AnimatorListener {
                 RandomGiftFilter filter = (RandomGiftFilter) this.owner;
                 RandomGiftFilterBinding binding = filter.binding;
                 View ivGift = (ImageView) binding.ivGift;
-                // 4 is View.INVISIBLE, which keeps the layout space, and 0 below is View.VISIBLE.
-                ivGift.setVisibility(4);
+                // INVISIBLE keeps the layout space.
+                ivGift.setVisibility(View.INVISIBLE);
                 View ivGiftInside = (ImageView) binding.ivGiftInside;
-                ivGiftInside.setVisibility(0);
+                ivGiftInside.setVisibility(View.VISIBLE);
                 if (!((Collection) filter.getQuizzes()).isEmpty()) {
                     ImageView insideView = (ImageView) binding.ivGiftInside;
                     Collection<Quiz> quizzes = (Collection) filter.getQuizzes();

@@ -652,14 +652,13 @@ public final class DispatchRunnable implements Runnable {
                 kotlin.Pair keyValuePair = (kotlin.Pair) this.second;
                 int filterDefault = FilterFragment.defaultIndex;
                 FilterFragmentBinding binding = (FilterFragmentBinding) filterFragment.binding;
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 // A null binding leaves nothing to update.
                 View view = binding != null ? binding.emptyView : null;
                 if (view != null) {
-                    // The empty view is visible (0) when there are no items and gone (8)
-                    // otherwise.
+                    // The empty view is visible when there are no items and gone otherwise.
                     if (keyValuePair.getFirst() != null && !((List) keyValuePair.getFirst()).isEmpty()) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     view.setVisibility(visibility);
                     return;

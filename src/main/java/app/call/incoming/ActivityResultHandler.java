@@ -95,19 +95,19 @@ public final class ActivityResultHandler implements ResultCallback {
                             Checks.checkNotNull(addVideoBinding);
                             View addVideoView = ((AddNewCallModelBinding) addVideoBinding).ivAddVideo;
                             Checks.checkExpression(addVideoView, "ivAddVideo");
-                            // 8 is View.GONE and 0 is View.VISIBLE. The add-video prompt is
+                            // The add-video prompt is
                             // hidden, and the clear button and thumbnail are shown.
-                            addVideoView.setVisibility(8);
+                            addVideoView.setVisibility(View.GONE);
                             ItemBinding addVideoTextBinding = fragment.binding;
                             Checks.checkNotNull(addVideoTextBinding);
                             View addVideoText = ((AddNewCallModelBinding) addVideoTextBinding).tvAddVideo;
                             Checks.checkExpression(addVideoText, "tvAddVideo");
-                            addVideoText.setVisibility(8);
+                            addVideoText.setVisibility(View.GONE);
                             ItemBinding clearVideoBinding = fragment.binding;
                             Checks.checkNotNull(clearVideoBinding);
                             View clearVideoView = ((AddNewCallModelBinding) clearVideoBinding).ivClearVideo;
                             Checks.checkExpression(clearVideoView, "ivClearVideo");
-                            clearVideoView.setVisibility(0);
+                            clearVideoView.setVisibility(View.VISIBLE);
                             ItemBinding uploadBinding = fragment.binding;
                             Checks.checkNotNull(uploadBinding);
                             ImageView uploadVideoButton = ((AddNewCallModelBinding) uploadBinding).btnUploadVideo;
@@ -117,7 +117,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             Checks.checkNotNull(uploadVisibilityBinding);
                             View uploadVideoView = ((AddNewCallModelBinding) uploadVisibilityBinding).btnUploadVideo;
                             Checks.checkExpression(uploadVideoView, "btnUploadVideo");
-                            uploadVideoView.setVisibility(0);
+                            uploadVideoView.setVisibility(View.VISIBLE);
                             Context localContext = fragment.requireContext();
                             Checks.checkExpression(localContext, "requireContext(...)");
                             // The duration is measured again on the local copy, and this value is

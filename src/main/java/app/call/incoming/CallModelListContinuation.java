@@ -65,9 +65,9 @@ public final class CallModelListContinuation extends SuspendBlock implements Bin
         Checks.checkNotNull(binding);
         View view = ((CallModelListBinding) binding).progressBar;
         Checks.checkExpression(view, "progressBar");
-        // 0 is VISIBLE and 8 is GONE. The progress bar stays visible while the list is empty, so
+        // The progress bar stays visible while the list is empty, so
         // an empty result looks the same as loading.
-        view.setVisibility(list.isEmpty() ? 0 : 8);
+        view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         ((CallListAdapter) callModelListFragment.adapter.getValue()).setItems(list);
         return NoValue.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 Checks.checkExpression(view, "ivClearTextName");
                 // The clear button is shown after every edit, including one that empties the
                 // field.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
