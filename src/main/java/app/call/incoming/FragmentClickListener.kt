@@ -15,9 +15,9 @@ class FragmentClickListener(
     /**
      * Kinds 0 to 5 go to the fragment's shared click handler. Any other kind finishes name entry.
      */
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         when(kind) {
-            0, 1, 2, 3, 4, 5 -> AddNewCallModelFragment.onClick(fragment, p0)
+            0, 1, 2, 3, 4, 5 -> AddNewCallModelFragment.onClick(fragment, view)
             else -> {
                 // The success event is logged only for a non-blank name, but the keyboard is
                 // hidden either way.

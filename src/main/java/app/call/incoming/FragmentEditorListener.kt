@@ -10,10 +10,10 @@ import databinding.AddNewCallModelBinding
 import util.Checks
 
 class FragmentEditorListener(private val fragment: AddNewCallModelFragment) : TextView.OnEditorActionListener {
-    override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
+    override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the Done action is handled. It logs success for a non-blank name and hides the
         // keyboard.
-        if (p1 == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (fragment.callModel.name.isNotBlank()) Checks.logEvent(
                 fragment,
                 "click_add_name_call_success",

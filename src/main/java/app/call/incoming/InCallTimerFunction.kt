@@ -22,7 +22,7 @@ class InCallTimerFunction(
     /**
      * Kind 0 shows the timer on the in-call screen. Any other kind restarts ringing and vibration.
      */
-    fun tick(p1: Long, p2: Long) {
+    fun tick(minutes: Long, seconds: Long) {
         when (kind) {
             0 -> {
                 target as InCallFragment
@@ -30,13 +30,13 @@ class InCallTimerFunction(
                 target.startTime = CountdownHelper.elapsedMillis
                 (target.binding as InCallBinding?)?.tvTimeCall?.text = target.getString(
                     R.string.title_format_timer,
-                    p1,
-                    p2
+                    minutes,
+                    seconds
                 )
             }
             else -> {
-                // Restarts only on even values of p2, such as 0, 2 and 4, so every other tick.
-                if (p2.toInt() % 2 == 0) {
+                // Restarts only on even values of seconds, such as 0, 2 and 4, so every other tick.
+                if (seconds.toInt() % 2 == 0) {
                     target as IncomingCallFragment
                     // Restart the looping ringtone.
                     val ringtonePlayer = target.ringtonePlayer
