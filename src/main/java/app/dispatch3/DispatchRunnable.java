@@ -194,23 +194,23 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 String tree = (String) this.second;
-                IndexManager uiThreadRunnable = (IndexManager) this.first;
+                IndexManager indexer = (IndexManager) this.first;
                 if (!CrashShield.isBroken(IndexManager.class)) {
                     try {
                         Checks.checkParameter(tree, "$tree");
-                        Checks.checkParameter(uiThreadRunnable, "this$0");
+                        Checks.checkParameter(indexer, "this$0");
                         // Hashes the tree's bytes so an unchanged tree can be detected by
                         // comparing digests rather than whole strings.
                         byte[] bytes = tree.getBytes(CharsetProvider.charset);
                         Checks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
-                        String valueOf = i0_2.t("MD5", bytes);
+                        String digest = i0_2.t("MD5", bytes);
                         Date accessTokenDate = AccessToken.n;
                         AccessToken token = DataWriter.currentAccessToken();
                         // A null digest always sends, because it cannot be compared; an equal
                         // digest means the same tree was already sent and nothing is done.
-                        if (valueOf == null || !Checks.areEqual(valueOf, uiThreadRunnable.lastDigest)) {
+                        if (digest == null || !Checks.areEqual(digest, indexer.lastDigest)) {
                             String unused = IndexManager.TAG;
-                            uiThreadRunnable.processRequest(DataWriter.buildIndexRequest(tree, token, o_2.b()), valueOf);
+                            indexer.processRequest(DataWriter.buildIndexRequest(tree, token, o_2.b()), digest);
                             return;
                         }
                         return;
@@ -377,12 +377,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 8:
                 AudioEventRelay relay = (AudioEventRelay) this.first;
-                String str = (String) this.second;
+                String audioDecoderName = (String) this.second;
                 ProtoMessage audioListener = (ProtoMessage) relay.listener;
                 int audioApiLevel = ConfigBundleBuilder.apiLevel;
                 EventCollector collector = (EventCollector) audioListener.player.analytics;
                 EventInfo eventInfo = collector.createEventInfo();
-                collector.sendEvent(eventInfo, 1012, new NamedEventAction(eventInfo, str, 0));
+                collector.sendEvent(eventInfo, 1012, new NamedEventAction(eventInfo, audioDecoderName, 0));
                 return;
             case 9:
                 AudioTrack audioTrack = (AudioTrack) this.first;
@@ -457,12 +457,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 VideoEventDispatcher nameDispatcher = (VideoEventDispatcher) this.first;
-                String str2 = (String) this.second;
+                String videoDecoderName = (String) this.second;
                 VideoListener nameListener = (VideoListener) nameDispatcher.listener;
                 int decoderApiLevel = ConfigBundleBuilder.apiLevel;
                 EventCollector decoderCollector = (EventCollector) ((ProtoMessage) nameListener).player.analytics;
                 EventInfo decoderEventInfo = decoderCollector.createEventInfo();
-                decoderCollector.sendEvent(decoderEventInfo, 1019, new NamedEventAction(decoderEventInfo, str2, 1));
+                decoderCollector.sendEvent(decoderEventInfo, 1019, new NamedEventAction(decoderEventInfo, videoDecoderName, 1));
                 return;
             case 15:
                 VideoEventDispatcher errorDispatcher = (VideoEventDispatcher) this.first;
@@ -625,11 +625,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27:
                 InputMethodManager imm = (InputMethodManager) this.first;
-                EditText this_showKeyBoard = (EditText) this.second;
+                EditText editText = (EditText) this.second;
                 Checks.checkParameter(imm, "$imm");
-                Checks.checkParameter(this_showKeyBoard, "$this_showKeyBoard");
+                Checks.checkParameter(editText, "$this_showKeyBoard");
                 // 1 is InputMethodManager.SHOW_IMPLICIT.
-                imm.showSoftInput(this_showKeyBoard, 1);
+                imm.showSoftInput(editText, 1);
                 return;
             case 28:
                 CameraFragment cameraFragment = (CameraFragment) this.first;
