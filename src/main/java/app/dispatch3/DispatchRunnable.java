@@ -564,14 +564,14 @@ public final class DispatchRunnable implements Runnable {
                     TransportHandle transport = flushTask.transport;
                     SendPriority priority = SendPriority.HIGHEST;
                     // Only a TransportHandle can be uploaded; anything else is logged at warn
-                    // level, which is 5 in android.util.Log.
+                    // level.
                     if (transport instanceof TransportHandle) {
                         SendContext sendContext = transport.context.withPriority(priority);
                         // Uploads at the highest priority.
                         RuntimeAccess.getInstance().uploader.upload(sendContext, 1);
                     } else {
                         String tag = ViewFinder.logTag("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
                         }
                     }
@@ -628,8 +628,7 @@ public final class DispatchRunnable implements Runnable {
                 EditText editText = (EditText) this.second;
                 Checks.checkParameter(imm, "$imm");
                 Checks.checkParameter(editText, "$this_showKeyBoard");
-                // 1 is InputMethodManager.SHOW_IMPLICIT.
-                imm.showSoftInput(editText, 1);
+                imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 28:
                 CameraFragment cameraFragment = (CameraFragment) this.first;
