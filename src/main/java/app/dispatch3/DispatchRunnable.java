@@ -209,7 +209,6 @@ public final class DispatchRunnable implements Runnable {
                         // A null digest always sends, because it cannot be compared; an equal
                         // digest means the same tree was already sent and nothing is done.
                         if (digest == null || !Checks.areEqual(digest, indexer.lastDigest)) {
-                            String unused = IndexManager.TAG;
                             indexer.processRequest(DataWriter.buildIndexRequest(tree, token, o_2.b()), digest);
                             return;
                         }
@@ -387,7 +386,6 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 AudioTrack audioTrack = (AudioTrack) this.first;
                 ReleaseCondition releaseCondition = (ReleaseCondition) this.second;
-                Object releaseLock = TrackReleaser.releaseLock;
                 try {
                     // flush and release may throw; the finally block still signals the waiter and
                     // updates the counter.
@@ -547,12 +545,10 @@ public final class DispatchRunnable implements Runnable {
                     // Error is not caught here and escapes.
                     Object result = callable.call();
                     BaseFuture future = (TaskFuture) workTaskResult.future;
-                    int marker = TaskFuture.marker;
                     future.complete(result);
                     return;
                 } catch (Exception callError) {
                     BaseFuture future = (TaskFuture) workTaskResult.future;
-                    int marker = TaskFuture.marker;
                     future.fail(callError);
                     return;
                 }
@@ -649,7 +645,6 @@ public final class DispatchRunnable implements Runnable {
                 // Every kind without its own case, including 19, lands here.
                 BaseBindingFragment filterFragment = (FilterFragment) this.first;
                 kotlin.Pair keyValuePair = (kotlin.Pair) this.second;
-                int filterDefault = FilterFragment.defaultIndex;
                 FilterFragmentBinding binding = (FilterFragmentBinding) filterFragment.binding;
                 int visibility = View.VISIBLE;
                 // A null binding leaves nothing to update.
