@@ -15,21 +15,18 @@ internal class ApplySettingsTask(
      */
     private val clearPrevious = false
     override fun execute(): Long {
-        val reader = reader
-        val clearPrevious = clearPrevious
-        var settings = settings
         val peerSettingsRef = Ref.ObjectRef<DataWriter>()
-        val d = reader.connection
+        val connection = reader.connection
         val peerSettings: DataWriter
         val delta: Long
         var streams: Array<PreviewArgs>? = null
 
         // Apply the settings and ack them.
-        synchronized(d.writer) {
+        synchronized(connection.writer) {
             // The writer lock is held around the connection lock, so the ack goes out before any
             // other frame written after the settings change.
-            synchronized(d) {
-                peerSettings = d.peerSettings
+            synchronized(connection) {
+                peerSettings = connection.peerSettings
 
                 // Merge the new settings into the current peer settings unless they replace them.
                 peerSettingsRef.element = if (clearPrevious) settings else DataWriter().also { merged ->
@@ -40,16 +37,16 @@ internal class ApplySettingsTask(
                 delta = peerSettingsRef.element!!.size().toLong() - peerSettings.size()
                 // Streams are copied only when the size changed, so their windows can be adjusted
                 // after both locks are released.
-                if (delta != 0L && d.streams.isNotEmpty()) {
-                    streams = d.streams.values.toTypedArray()
+                if (delta != 0L && connection.streams.isNotEmpty()) {
+                    streams = connection.streams.values.toTypedArray()
                 }
 
                 // Store the new peer settings, then notify the listener on the settings queue.
-                d.peerSettings = peerSettingsRef.element!!
-                d.settingsQueue.schedule(
+                connection.peerSettings = peerSettingsRef.element!!
+                connection.settingsQueue.schedule(
                     ListenerTask(
-                        "${d.connectionName} onSettings",
-                        d,
+                        "${connection.connectionName} onSettings",
+                        connection,
                         peerSettingsRef,
                         0
                     ), 0
@@ -57,9 +54,9 @@ internal class ApplySettingsTask(
             }
             try {
                 // A failed ack fails the whole connection.
-                d.writer.applyAndAckSettings(peerSettingsRef.element!!)
+                connection.writer.applyAndAckSettings(peerSettingsRef.element!!)
             } catch (e: IOException) {
-                d.failConnection(e)
+                connection.failConnection(e)
             }
         }
 
