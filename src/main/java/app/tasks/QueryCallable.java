@@ -2,7 +2,7 @@ package app.tasks;
 
 import work.WorkDatabase;
 
-import app.dispatch3.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import dao.WorkSpecDao;
 import result.WorkTaskResult;
 import scheduling.TaskExecutor;

@@ -20,7 +20,7 @@ import jl.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;
-import app.dispatch3.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import ub.ResultUtils;
 import app.unsigned.Unit;
 

@@ -3,7 +3,7 @@ package app.ui.filter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.FilterFragment
 import kotlinx.coroutines.delay
-import app.dispatch3.DispatchRunnable
+import app.dispatch.DispatchRunnable
 
 class FilterListCoroutine(private val fragment: FilterFragment) {
     suspend fun load(pair: Pair<List<Filter>?, Boolean>) {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.handleBackPressed
 import app.core.popAllBackStack
 import app.core.setNavigationClickListener
-import app.dispatch2.SwitchLambda
+import app.dispatch.SwitchLambda
 import app.media.MediaViewModel
 import app.ui.filter.ConfirmDiscardDialog
 import app.ui.filter.PreviewCallback

@@ -3,7 +3,7 @@ package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragme
 import analytics.AnalyticsBuilder
 import app.call.incoming.FieldTextWatcher
 import app.core.FeedbackEmailSender
-import app.dispatch3.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,10 +1,11 @@
-package app.dispatch3;
+package app.dispatch;
 
 import com.facebook.a0_2;
 import com.facebook.c0_2;
 import com.facebook.internal.z_2;
 import com.facebook.s_2;
 
+import app.dispatch3.IndexManager;
 import app.sdk.LogWriter;
 
 /**

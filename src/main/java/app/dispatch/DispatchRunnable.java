@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import android.app.job.JobParameters;
 import android.graphics.SurfaceTexture;
@@ -78,6 +78,7 @@ import app.audio.TrackReleaser;
 
 import app.util.Checks;
 
+import app.dispatch3.IndexManager;
 import app.sdk.DataWriter;
 
 import app.unsigned.KeyValuePair;
