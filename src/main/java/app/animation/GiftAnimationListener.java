@@ -31,16 +31,16 @@ public final class GiftAnimationListener implements Animator.AnimatorListener {
     public final Object owner;
     public final Object target;
 
-    public GiftAnimationListener(f_2 ownerr, ObjectAnimator targett) {
+    public GiftAnimationListener(f_2 owner, ObjectAnimator target) {
         this.mode = 0;
-        this.owner = ownerr;
-        this.target = targett;
+        this.owner = owner;
+        this.target = target;
     }
 
-    public GiftAnimationListener(RandomGiftFilter ownerr, AnimatorSet targett) {
+    public GiftAnimationListener(RandomGiftFilter owner, AnimatorSet target) {
         this.mode = 1;
-        this.owner = ownerr;
-        this.target = targett;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResizeAnimatorListener implements Animator.AnimatorListener {
     public final SlideAnimator parent;
     public final int height;
 
-    public ResizeAnimatorListener(SlideAnimator parentt, int height) {
-        this.parent = parentt;
+    public ResizeAnimatorListener(SlideAnimator parent, int height) {
+        this.parent = parent;
         this.height = height;
     }
 

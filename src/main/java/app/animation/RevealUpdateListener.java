@@ -12,9 +12,9 @@ public final class RevealUpdateListener implements ValueAnimator.AnimatorUpdateL
     public final Object owner;
     public final Object animator;
 
-    public RevealUpdateListener(Object ownerr, Object animatorr) {
-        this.owner = ownerr;
-        this.animator = animatorr;
+    public RevealUpdateListener(Object owner, Object animator) {
+        this.owner = owner;
+        this.animator = animator;
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class QuizAnimationRunnable implements Runnable {
      * Kind 1 must come with a ChristmasEditionFilter and any other kind with a ThisOrThatFilter. A
      * mismatch throws ClassCastException in run().
      */
-    public QuizAnimationRunnable(FilterAnimator animator, boolean thisOrThat, ImageView image, int kind) {
+    public QuizAnimationRunnable(FilterAnimator animator, boolean isLeft, ImageView image, int kind) {
         this.kind = kind;
         this.target = animator;
-        this.enabled = thisOrThat;
+        this.enabled = isLeft;
         this.payload = image;
     }
 
