@@ -63,7 +63,6 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Any non-empty text enables sending, whitespace included. A null sequence becomes
                 // "null" and also enables it.
                 boolean z = String.valueOf(charSequence).length() >= 1;
-                int state = FeedbackFragment.DEFAULT_STATE;
                 feedbackFragment.setSendEnabled(z);
                 break;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.InCallFragment;
 
 /**
- * Every click goes to InCallFragment.handleClick; mode is read but does not change the behaviour.
+ * Every click goes to InCallFragment.handleClick; mode does not change the behaviour.
  */
 public final class InCallClickListener implements View.OnClickListener {
     public final int mode;
@@ -18,7 +18,6 @@ public final class InCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         InCallFragment fragment = this.fragment;
         InCallFragment.handleClick(fragment, view);
     }

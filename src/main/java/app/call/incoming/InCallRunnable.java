@@ -33,13 +33,11 @@ public final class InCallRunnable implements Runnable {
         InCallFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int state = InCallFragment.INITIAL_STATE;
                 Checks.checkParameter(fragment, "this$0");
                 fragment.endCall();
                 return;
             }
             default: {
-                int state = InCallFragment.INITIAL_STATE;
                 Checks.checkParameter(fragment, "this$0");
                 // The call's start time and model are carried to the end-call screen.
                 Bundle bundle = new IncomingCallFragmentArgs(fragment.startTime, fragment.getCallModel(), VideoCallStatus.ENDCALL).toBundle();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.IncomingCallFragment;
 
 /**
- * Every click goes to IncomingCallFragment.handleClick; mode is read but does not change the
+ * Every click goes to IncomingCallFragment.handleClick; mode does not change the
  * behaviour.
  */
 public final class IncomingCallClickListener implements View.OnClickListener {
@@ -19,7 +19,6 @@ public final class IncomingCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         IncomingCallFragment fragment = this.fragment;
         IncomingCallFragment.handleClick(fragment, view);
     }
