@@ -32,8 +32,8 @@ public final class ActivityResultHandler implements ResultCallback {
     public final int mode;
     public final AddNewCallModelFragment fragment;
 
-    public ActivityResultHandler(AddNewCallModelFragment addNewCallModelFragment, int i) {
-        mode = i;
+    public ActivityResultHandler(AddNewCallModelFragment addNewCallModelFragment, int mode) {
+        this.mode = mode;
         fragment = addNewCallModelFragment;
     }
 

@@ -14,8 +14,8 @@ public final class AddNewCallModelNavigator implements Runnable {
     public final int mode;
     public final AddNewCallModelFragment fragment;
 
-    public AddNewCallModelNavigator(AddNewCallModelFragment addNewCallModelFragment, int i) {
-        mode = i;
+    public AddNewCallModelNavigator(AddNewCallModelFragment addNewCallModelFragment, int mode) {
+        this.mode = mode;
         fragment = addNewCallModelFragment;
     }
 

@@ -15,8 +15,8 @@ public final class CallModelBackRunnable implements Runnable {
     public final int mode;
     public final CallModelListFragment fragment;
 
-    public CallModelBackRunnable(CallModelListFragment callModelListFragment, int i) {
-        mode = i;
+    public CallModelBackRunnable(CallModelListFragment callModelListFragment, int mode) {
+        this.mode = mode;
         fragment = callModelListFragment;
     }
 

@@ -18,8 +18,8 @@ public final class CallModelListRunnable implements Runnable {
     public final CallModelListFragment fragment;
     public final CallModel callModel;
 
-    public CallModelListRunnable(CallModelListFragment callModelListFragment, CallModel model, int i) {
-        mode = i;
+    public CallModelListRunnable(CallModelListFragment callModelListFragment, CallModel model, int mode) {
+        this.mode = mode;
         fragment = callModelListFragment;
         callModel = model;
     }

@@ -23,8 +23,8 @@ public final class FieldTextWatcher implements TextWatcher {
     public final int mode;
     public final BaseBindingFragment target;
 
-    public FieldTextWatcher(BaseBindingFragment baseBindingFragment, int i) {
-        mode = i;
+    public FieldTextWatcher(BaseBindingFragment baseBindingFragment, int mode) {
+        this.mode = mode;
         target = baseBindingFragment;
     }
 

@@ -11,8 +11,8 @@ public final class InCallClickListener implements View.OnClickListener {
     public final int mode;
     public final InCallFragment fragment;
 
-    public InCallClickListener(InCallFragment inCallFragment, int i) {
-        mode = i;
+    public InCallClickListener(InCallFragment inCallFragment, int mode) {
+        this.mode = mode;
         fragment = inCallFragment;
     }
 

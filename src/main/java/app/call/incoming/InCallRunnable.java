@@ -22,8 +22,8 @@ public final class InCallRunnable implements Runnable {
     public final int mode;
     public final InCallFragment fragment;
 
-    public InCallRunnable(InCallFragment inCallFragment, int i) {
-        mode = i;
+    public InCallRunnable(InCallFragment inCallFragment, int mode) {
+        this.mode = mode;
         fragment = inCallFragment;
     }
 

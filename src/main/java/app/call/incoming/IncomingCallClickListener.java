@@ -12,8 +12,8 @@ public final class IncomingCallClickListener implements View.OnClickListener {
     public final int mode;
     public final IncomingCallFragment fragment;
 
-    public IncomingCallClickListener(IncomingCallFragment incomingCallFragment, int i) {
-        mode = i;
+    public IncomingCallClickListener(IncomingCallFragment incomingCallFragment, int mode) {
+        this.mode = mode;
         fragment = incomingCallFragment;
     }
 
