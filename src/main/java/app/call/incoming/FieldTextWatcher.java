@@ -62,8 +62,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
                 // Any non-empty text enables sending, whitespace included. A null sequence becomes
                 // "null" and also enables it.
-                boolean z = String.valueOf(charSequence).length() >= 1;
-                feedbackFragment.setSendEnabled(z);
+                boolean hasText = String.valueOf(charSequence).length() >= 1;
+                feedbackFragment.setSendEnabled(hasText);
                 break;
         }
     }
