@@ -59,7 +59,7 @@ public final class LoadVideosCoroutine extends cl.i_2 implements jl.c_2 {
         }
         Iterable iterable = (Iterable) videos;
         // The list is sorted before it is published, so observers only see the sorted order.
-        List sorted = xk.o_2.C0(new i0.f_2(10), iterable);
+        List sorted = xk.o_2.C0(new i0.NewestFirstComparator(10), iterable);
         videoListViewModel.videosState.f(sorted);
         return x_2.a;
     }
