@@ -194,9 +194,9 @@ public final class ExoPlayerManager {
         // Request headers for authenticated raw content downloads
         wk.i_2[] headers = new wk.i_2[2];
         headers[0] = new wk.i_2("Accept", "application/vnd.github.v3.raw");
-        g7.b_2 provider = (g7.b_2) ec.b_2.H(new v6.c_2(4)).getValue();
+        g7.RemoteConfigHandle provider = (g7.RemoteConfigHandle) ec.b_2.H(new v6.RemoteConfigFactory(4)).getValue();
         provider.getClass();
-        cf.i_2 remoteConfig = provider.a().g;
+        cf.i_2 remoteConfig = provider.firebaseRemoteConfig().g;
         cf.d_2 activeConfigs = remoteConfig.c;
         String token = cf.i_2.b(activeConfigs, "github_token");
         if (token != null) {

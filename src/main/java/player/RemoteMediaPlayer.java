@@ -53,10 +53,10 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
             this.player.reset();
             this.isPrepared = false;
             url = "https://raw.githubusercontent.com/example-org/example-data/main/".concat(url);
-            g7.b_2 provider = (g7.b_2) ec.b_2.H(new v6.c_2(4)).getValue();
+            g7.RemoteConfigHandle provider = (g7.RemoteConfigHandle) ec.b_2.H(new v6.RemoteConfigFactory(4)).getValue();
             provider.getClass();
             // Reads the token from the active configs, falling back to the defaults
-            cf.i_2 remoteConfig = provider.a().g;
+            cf.i_2 remoteConfig = provider.firebaseRemoteConfig().g;
             cf.d_2 activeConfigs = remoteConfig.c;
             String token = cf.i_2.b(activeConfigs, "github_token");
             if (token != null) {
