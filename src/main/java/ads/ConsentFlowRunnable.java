@@ -91,7 +91,7 @@ public final class ConsentFlowRunnable implements Runnable {
                 final zzj zzb = zza.zza(activity2).zzb();
                 // The success listener and the failure handler share atomicBoolean and
                 // consentAnalytics. Either path may therefore reach the final callback.
-                zzb.requestConsentInfoUpdate(activity2, requestParameters, new ConsentInfoUpdateListener(zzb, consentAnalytics, consentPreferences, activity2, b, afterDismissFired, atomicBoolean), new androidx.fragment.app.c_2(11, atomicBoolean, consentAnalytics));
+                zzb.requestConsentInfoUpdate(activity2, requestParameters, new ConsentInfoUpdateListener(zzb, consentAnalytics, consentPreferences, activity2, b, afterDismissFired, atomicBoolean), new consent.ConsentUpdateFailureListener(11, atomicBoolean, consentAnalytics));
                 break;
             }
         }

@@ -109,7 +109,7 @@ public abstract class AdsUtils {
 		completer.pendingResult = new ResolverResult();
 		final ResolverLock outputFuture =
 				completer.lock = new ResolverLock(completer);
-		completer.tag = androidx.fragment.app.c_2.class;
+		completer.tag = consent.ConsentUpdateFailureListener.class;
 		try {
 			deferred.addCallback(false, true, new CompletionCallback(1, completer, deferred));
 			completer.tag = "Deferred.asListenableFuture";
