@@ -18,13 +18,13 @@ public final class ConsentDismissAction implements jl.a_2 {
     public final ConsentAnalytics resultConsentForm;
     public final boolean suppressSuccessEvent;
 
-    public ConsentDismissAction(AtomicBoolean atomicBoolean, ConsentPreferences consentPreferences, Activity activity, ConsentAnalytics consentAnalytics, boolean z10, int i) {
-        this.index = i;
-        this.isConsentSuccessCalled = atomicBoolean;
+    public ConsentDismissAction(AtomicBoolean isConsentSuccessCalled, ConsentPreferences consentPreferences, Activity activity, ConsentAnalytics consentAnalytics, boolean suppressSuccessEvent, int index) {
+        this.index = index;
+        this.isConsentSuccessCalled = isConsentSuccessCalled;
         this.consentPreferences = consentPreferences;
         this.activity = activity;
         this.resultConsentForm = consentAnalytics;
-        this.suppressSuccessEvent = z10;
+        this.suppressSuccessEvent = suppressSuccessEvent;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ConsentErrorAction implements jl.b_2 {
     public final AtomicBoolean isConsentErrorCalled;
     public final ConsentAnalytics resultConsentForm;
 
-    public ConsentErrorAction(AtomicBoolean atomicBoolean, ConsentAnalytics consentAnalytics, int i) {
-        this.index = i;
-        this.isConsentErrorCalled = atomicBoolean;
+    public ConsentErrorAction(AtomicBoolean isConsentErrorCalled, ConsentAnalytics consentAnalytics, int index) {
+        this.index = index;
+        this.isConsentErrorCalled = isConsentErrorCalled;
         this.resultConsentForm = consentAnalytics;
     }
 

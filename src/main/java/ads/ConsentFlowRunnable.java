@@ -68,11 +68,11 @@ public final class ConsentFlowRunnable implements Runnable {
                 final ConsentPreferences consentPreferences = (ConsentPreferences) value.getValue();
                 consentPreferences.getClass();
                 // Both flags start true and are shared with the request's listeners.
-                final AtomicBoolean afterDismissFired = new AtomicBoolean(true);
-                final AtomicBoolean atomicBoolean = new AtomicBoolean(true);
+                final AtomicBoolean isConsentSuccessCalled = new AtomicBoolean(true);
+                final AtomicBoolean isConsentErrorCalled = new AtomicBoolean(true);
                 // Consent is read before the update request, so the listener receives the state as
                 // it was before this run.
-                final boolean b = ConsentPreferences.hasGdprConsent(activity2);
+                final boolean hadGdprConsent = ConsentPreferences.hasGdprConsent(activity2);
                 final oc.c_2 debugSettingsBuilder = new oc.c_2(activity2);
                 debugSettingsBuilder.b = 1;
                 final List testDeviceIds = config.testDeviceIds;
@@ -89,9 +89,9 @@ public final class ConsentFlowRunnable implements Runnable {
                 requestBuilder.e = false;
                 final kd.g_2 requestParameters = new kd.g_2(requestBuilder);
                 final zzj zzb = zza.zza(activity2).zzb();
-                // The success listener and the failure handler share atomicBoolean and
+                // The success listener and the failure handler share isConsentErrorCalled and
                 // consentAnalytics. Either path may therefore reach the final callback.
-                zzb.requestConsentInfoUpdate(activity2, requestParameters, new ConsentInfoUpdateListener(zzb, consentAnalytics, consentPreferences, activity2, b, afterDismissFired, atomicBoolean), new consent.ConsentUpdateFailureListener(11, atomicBoolean, consentAnalytics));
+                zzb.requestConsentInfoUpdate(activity2, requestParameters, new ConsentInfoUpdateListener(zzb, consentAnalytics, consentPreferences, activity2, hadGdprConsent, isConsentSuccessCalled, isConsentErrorCalled), new consent.ConsentUpdateFailureListener(11, isConsentErrorCalled, consentAnalytics));
                 break;
             }
         }

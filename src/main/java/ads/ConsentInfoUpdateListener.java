@@ -25,15 +25,15 @@ public final class ConsentInfoUpdateListener implements e_2 {
     public final AtomicBoolean isConsentSuccessCalled;
     public final AtomicBoolean isConsentErrorCalled;
 
-    public ConsentInfoUpdateListener(zzj zzjVar, ConsentAnalytics consentAnalytics, ConsentPreferences consentPreferences, Activity activity, boolean z10, AtomicBoolean atomicBoolean, AtomicBoolean atomicBoolean2) {
-        this.consentInformation = zzjVar;
+    public ConsentInfoUpdateListener(zzj consentInformation, ConsentAnalytics consentAnalytics, ConsentPreferences consentPreferences, Activity activity, boolean suppressSuccessEvent, AtomicBoolean isConsentSuccessCalled, AtomicBoolean isConsentErrorCalled) {
+        this.consentInformation = consentInformation;
         this.resultConsentForm = consentAnalytics;
         this.consentPreferences = consentPreferences;
         this.activity = activity;
-        this.suppressSuccessEvent = z10;
+        this.suppressSuccessEvent = suppressSuccessEvent;
         this.forceShowForm = false;
-        this.isConsentSuccessCalled = atomicBoolean;
-        this.isConsentErrorCalled = atomicBoolean2;
+        this.isConsentSuccessCalled = isConsentSuccessCalled;
+        this.isConsentErrorCalled = isConsentErrorCalled;
     }
 
     @Override // kd.e_2
