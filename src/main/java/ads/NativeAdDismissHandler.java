@@ -24,14 +24,14 @@ public final class NativeAdDismissHandler implements NativeAdListener {
     public final String subKey;
     public final ViewGroup viewGroup;
 
-    public NativeAdDismissHandler(NativeAdListener nativeAdListener, List list, AdUnitConfig adUnitConfig, WorkSpecDao lazyAdLoader, Activity activity, String str, String str2, ViewGroup viewGroup) {
-        this.listener = nativeAdListener;
-        this.adUnitConfigs = list;
+    public NativeAdDismissHandler(NativeAdListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, WorkSpecDao lazyAdLoader, Activity activity, String unitKey, String subKey, ViewGroup viewGroup) {
+        this.listener = listener;
+        this.adUnitConfigs = adUnitConfigs;
         this.adUnitConfig = adUnitConfig;
         this.lazyAdLoader = lazyAdLoader;
         this.activity = activity;
-        this.unitKey = str;
-        this.subKey = str2;
+        this.unitKey = unitKey;
+        this.subKey = subKey;
         this.viewGroup = viewGroup;
     }
 

@@ -20,13 +20,13 @@ public final class RewardedAdRetryCallback implements RewardedAdListener {
     public final Activity activity;
     public final String unitKey;
 
-    public RewardedAdRetryCallback(RewardedAdListener rewardedAdListener, List list, AdUnitConfig adUnitConfig, RewardedAdLoader adRepositoryLoader, Activity activity, String str) {
-        this.listener = rewardedAdListener;
-        this.adUnitConfigs = list;
+    public RewardedAdRetryCallback(RewardedAdListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, RewardedAdLoader loader, Activity activity, String unitKey) {
+        this.listener = listener;
+        this.adUnitConfigs = adUnitConfigs;
         this.adUnitConfig = adUnitConfig;
-        this.loader = adRepositoryLoader;
+        this.loader = loader;
         this.activity = activity;
-        this.unitKey = str;
+        this.unitKey = unitKey;
     }
 
     @Override

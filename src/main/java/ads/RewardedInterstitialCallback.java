@@ -20,13 +20,13 @@ public final class RewardedInterstitialCallback implements RewardedInterstitialL
     public final Activity activity;
     public final String unitKey;
 
-    public RewardedInterstitialCallback(RewardedInterstitialListener listener, List list, AdUnitConfig adUnitConfig, RewardedInterstitialLoader repositoryLoader, Activity activity, String str) {
+    public RewardedInterstitialCallback(RewardedInterstitialListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, RewardedInterstitialLoader loader, Activity activity, String unitKey) {
         this.listener = listener;
-        this.adUnitConfigs = list;
+        this.adUnitConfigs = adUnitConfigs;
         this.adUnitConfig = adUnitConfig;
-        this.loader = repositoryLoader;
+        this.loader = loader;
         this.activity = activity;
-        this.unitKey = str;
+        this.unitKey = unitKey;
     }
 
     /**
