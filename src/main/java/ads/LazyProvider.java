@@ -13,7 +13,7 @@ import config.LocalConfigHolder;
 import events.EventContextHolder;
 import loader.NativeLoader;
 import manager.AdManagerCompanion;
-import natives.WorkSpecDao;
+import natives.NativeContainerLoader;
 import notification.NotificationStore;
 import tracking.PreferencesHolder;
 
@@ -44,7 +44,7 @@ public final class LazyProvider implements jl.a_2 {
             case 1:
                 NativeLoader nativeLoader = (NativeLoader) obj;
                 qb.a_2.j(nativeLoader, "this$0");
-                return new WorkSpecDao((NativeLoader) nativeLoader.delegate, (NativeAdPresenter) nativeLoader.presenter);
+                return new NativeContainerLoader((NativeLoader) nativeLoader.delegate, (NativeAdPresenter) nativeLoader.presenter);
             case 2:
                 // Case 2 creates the shared AdConfigManager only when none exists yet.
                 Application context = (Application) obj;

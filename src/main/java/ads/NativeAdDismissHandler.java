@@ -8,7 +8,7 @@ import java.util.List;
 
 import config.AdUnitConfig;
 import callback.NativeAdListener;
-import natives.WorkSpecDao;
+import natives.NativeContainerLoader;
 
 /**
  * Wraps a native-ad listener so that dismissing an ad starts a fresh load from the configs that
@@ -18,13 +18,13 @@ public final class NativeAdDismissHandler implements NativeAdListener {
     public final NativeAdListener listener;
     public final List adUnitConfigs;
     public final AdUnitConfig adUnitConfig;
-    public final WorkSpecDao lazyAdLoader;
+    public final NativeContainerLoader lazyAdLoader;
     public final Activity activity;
     public final String unitKey;
     public final String subKey;
     public final ViewGroup viewGroup;
 
-    public NativeAdDismissHandler(NativeAdListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, WorkSpecDao lazyAdLoader, Activity activity, String unitKey, String subKey, ViewGroup viewGroup) {
+    public NativeAdDismissHandler(NativeAdListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, NativeContainerLoader lazyAdLoader, Activity activity, String unitKey, String subKey, ViewGroup viewGroup) {
         this.listener = listener;
         this.adUnitConfigs = adUnitConfigs;
         this.adUnitConfig = adUnitConfig;

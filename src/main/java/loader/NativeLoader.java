@@ -26,7 +26,7 @@ import network.NetworkResolver;
  * Native ads, in two roles. Made from a context it is the repository: it loads a placement's units
  * in order until one fills and keeps the ad in holders under the placement's unit key until a view
  * takes it; a unit key is loaded once at a time. Made from a repository (delegate) and the banner
- * presenter, it loads ads into containers through containerLoader (natives.WorkSpecDao).
+ * presenter, it loads ads into containers through containerLoader (natives.NativeContainerLoader).
  */
 public final class NativeLoader {
     public final Context context;

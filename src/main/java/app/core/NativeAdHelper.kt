@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import ads.AdsController
 import callback.NativeAdListener
-import natives.WorkSpecDao
+import natives.NativeContainerLoader
 
 /** A placement's native or banner ad straight into a container (the banner fallback of the screens). */
 object NativeAdHelper {
@@ -22,7 +22,7 @@ object NativeAdHelper {
         val config = lookup.ManagerLookup.configManagerFor(activity).config
         val unitKey = config?.placements?.get(placementKey)?.unitKey.orEmpty()
         val units = ArrayList(config?.adUnits?.get(unitKey).orEmpty())
-        (controller.nativeViewLoader.containerLoader.value as WorkSpecDao)
+        (controller.nativeViewLoader.containerLoader.value as NativeContainerLoader)
             .loadNativeAd(activity, unitKey, placementKey, units, container, listener)
     }
 }

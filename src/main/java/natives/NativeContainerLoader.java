@@ -17,11 +17,11 @@ import loader.NativeLoader;
  * Loads a native or banner unit for a container: the first enabled unit is loaded, and a failure
  * drops it and tries the rest (NativeAdDismissHandler). With no unit left the container hides.
  */
-public final class WorkSpecDao {
+public final class NativeContainerLoader {
     public final NativeLoader repository;
     public final NativeAdPresenter presenter;
 
-    public WorkSpecDao(NativeLoader repository, NativeAdPresenter presenter) {
+    public NativeContainerLoader(NativeLoader repository, NativeAdPresenter presenter) {
         this.repository = repository;
         this.presenter = presenter;
     }
