@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import ads.NativeAdDismissHandler;
+import ads.NativeAdRetryCallback;
 import ads.NativeAdPresenter;
 import callback.NativeAdListener;
 import config.AdUnitConfig;
@@ -15,7 +15,7 @@ import loader.NativeLoader;
 
 /**
  * Loads a native or banner unit for a container: the first enabled unit is loaded, and a failure
- * drops it and tries the rest (NativeAdDismissHandler). With no unit left the container hides.
+ * drops it and tries the rest (NativeAdRetryCallback). With no unit left the container hides.
  */
 public final class NativeContainerLoader {
     public final NativeLoader repository;
@@ -33,6 +33,6 @@ public final class NativeContainerLoader {
             if (listener != null) listener.onAdFailed();
             return;
         }
-        AdMobFactory.create(unit).load(activity, new NativeAdDismissHandler(listener, units, unit, this, activity, unitKey, subKey, container), unit.position);
+        AdMobFactory.create(unit).load(activity, new NativeAdRetryCallback(listener, units, unit, this, activity, unitKey, subKey, container), unit.position);
     }
 }

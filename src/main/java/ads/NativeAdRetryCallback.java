@@ -11,24 +11,24 @@ import callback.NativeAdListener;
 import natives.NativeContainerLoader;
 
 /**
- * Wraps a native-ad listener so that dismissing an ad starts a fresh load from the configs that
+ * Wraps a native-ad listener so that a failed load starts a fresh load from the configs that
  * remain.
  */
-public final class NativeAdDismissHandler implements NativeAdListener {
+public final class NativeAdRetryCallback implements NativeAdListener {
     public final NativeAdListener listener;
     public final List adUnitConfigs;
     public final AdUnitConfig adUnitConfig;
-    public final NativeContainerLoader lazyAdLoader;
+    public final NativeContainerLoader loader;
     public final Activity activity;
     public final String unitKey;
     public final String subKey;
     public final ViewGroup viewGroup;
 
-    public NativeAdDismissHandler(NativeAdListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, NativeContainerLoader lazyAdLoader, Activity activity, String unitKey, String subKey, ViewGroup viewGroup) {
+    public NativeAdRetryCallback(NativeAdListener listener, List adUnitConfigs, AdUnitConfig adUnitConfig, NativeContainerLoader loader, Activity activity, String unitKey, String subKey, ViewGroup viewGroup) {
         this.listener = listener;
         this.adUnitConfigs = adUnitConfigs;
         this.adUnitConfig = adUnitConfig;
-        this.lazyAdLoader = lazyAdLoader;
+        this.loader = loader;
         this.activity = activity;
         this.unitKey = unitKey;
         this.subKey = subKey;
@@ -44,13 +44,13 @@ public final class NativeAdDismissHandler implements NativeAdListener {
     }
 
     /**
-     * The dismissed config is removed from the shared list in place, so whoever owns that list
+     * The failed config is removed from the shared list in place, so whoever owns that list
      * loses it too. The reload is given the original listener, not this handler.
      */
     @Override
     public final void onAdFailed() {
         List list = this.adUnitConfigs;
         list.remove(this.adUnitConfig);
-        this.lazyAdLoader.loadNativeAd(this.activity, this.unitKey, this.subKey, list, this.viewGroup, this.listener);
+        this.loader.loadNativeAd(this.activity, this.unitKey, this.subKey, list, this.viewGroup, this.listener);
     }
 }
