@@ -135,7 +135,7 @@ public final class FaceTiltDetector {
             double dx = f;
             // atan2 gives radians in (-π, π], converted to degrees. Example: dx 1 and dy 1 give
             // 45.
-            float f4 = (float) ((float) Math.atan2(dy, dx) * 180 / 3.141592653589793);
+            float f4 = (float) ((float) Math.atan2(dy, dx) * 180 / Math.PI);
             double exponent = 2;
             Math.atan2(f3, (float) Math.sqrt((float) Math.pow(dx, exponent) + (float) Math.pow(dy, exponent)));
             return f4;
