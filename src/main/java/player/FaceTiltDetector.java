@@ -128,17 +128,17 @@ public final class FaceTiltDetector {
             wf.b_2 end = second.b;
             float endX = end.a;
             wf.b_2 start = first.b;
-            float f = endX - start.a;
-            float f2 = end.b - start.b;
-            float f3 = end.c - start.c;
-            double dy = f2;
-            double dx = f;
+            float deltaX = endX - start.a;
+            float deltaY = end.b - start.b;
+            float deltaZ = end.c - start.c;
+            double dy = deltaY;
+            double dx = deltaX;
             // atan2 gives radians in (-π, π], converted to degrees. Example: dx 1 and dy 1 give
             // 45.
-            float f4 = (float) ((float) Math.atan2(dy, dx) * 180 / Math.PI);
+            float angle = (float) ((float) Math.atan2(dy, dx) * 180 / Math.PI);
             double exponent = 2;
-            Math.atan2(f3, (float) Math.sqrt((float) Math.pow(dx, exponent) + (float) Math.pow(dy, exponent)));
-            return f4;
+            Math.atan2(deltaZ, (float) Math.sqrt((float) Math.pow(dx, exponent) + (float) Math.pow(dy, exponent)));
+            return angle;
         }
         return null;
     }
