@@ -51,7 +51,7 @@ public final class AdCountDownTimer extends CountDownTimer {
         if (!act.isFinishing()) {
             AdHolder nativeAdLayoutHolder = act.adHolder;
             if (nativeAdLayoutHolder != null) {
-                NativeAdView nativeAdView = (NativeAdView) nativeAdLayoutHolder.view;
+                NativeAdView nativeAdView = nativeAdLayoutHolder.view;
                 if (nativeAdView != null) {
                     TextView textView = nativeAdView.findViewById(R.id.tvCountDown);
                     if (textView != null) {
@@ -63,7 +63,7 @@ public final class AdCountDownTimer extends CountDownTimer {
             }
             AdHolder nativeAdLayoutHolder2 = act.adHolder;
             if (nativeAdLayoutHolder2 != null) {
-                NativeAdView nativeAdView2 = (NativeAdView) nativeAdLayoutHolder2.view;
+                NativeAdView nativeAdView2 = nativeAdLayoutHolder2.view;
                 if (nativeAdView2 != null) {
                     View closeButton = nativeAdView2.findViewById(R.id.imageClose);
                     if (closeButton != null) {

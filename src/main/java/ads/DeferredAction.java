@@ -2,7 +2,6 @@ package ads;
 
 import bind.BindState;
 import descriptor.DescriptorFactory;
-import listener.ToggleListener;
 import sheet.SheetController;
 import sheet.SheetView;
 import state.ToggleState;
@@ -43,11 +42,11 @@ public final class DeferredAction implements Runnable {
                 holder.getClass();
                 // The toggle state may only change on the main thread.
                 ThreadGuard.assertMainThread();
-                ToggleState state = (ToggleState) holder.toggleState;
+                ToggleState state = holder.toggleState;
                 boolean oldValue = state.mEnabled;
                 state.mEnabled = enabled;
                 // The listener hears only real changes; setting the same value again is silent.
-                if (oldValue != enabled) ((ToggleListener) state.toggleListener).onToggled(enabled);
+                if (oldValue != enabled) state.toggleListener.onToggled(enabled);
                 break;
             case 2:
                 DescriptorFactory.fail(this.target);

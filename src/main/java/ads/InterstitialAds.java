@@ -419,7 +419,7 @@ public final class InterstitialAds {
             Log.d("TAG::", "show: adsPool contain key " + currentAdKey + " ");
 
             // A key mapped to null counts as no ad and completes through listener.
-            final ScreenLauncher pool = (ScreenLauncher) this.adPools.get(currentAdKey);
+            final ScreenLauncher pool = this.adPools.get(currentAdKey);
             if (pool == null) {
                 listener.run();
                 return;
@@ -483,7 +483,7 @@ public final class InterstitialAds {
 
             AdConfig config = backupManager.getConfig();
             Map placements = config != null ? config.placements : null;
-            ScreenLauncher pool = (ScreenLauncher) adPools.get(backupUnitKey(activity));
+            ScreenLauncher pool = adPools.get(backupUnitKey(activity));
             if (pool == null) {
                 callback.onAdFailedToShow("No ad loaded");
                 return;

@@ -36,7 +36,7 @@ public final class LazyFactory implements jl.a_2 {
     }
 
     Object getRemoteConfig() {
-        return ((bf.i_2) qd.g_2.c().b(bf.i_2.class)).a();
+        return qd.g_2.c().b(bf.i_2.class).a();
     }
 
     Object createRemoteConfigProvider() {

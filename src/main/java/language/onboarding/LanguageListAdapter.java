@@ -96,7 +96,7 @@ public final class LanguageListAdapter extends n0_2 {
         // Kept so a click reports the item currently shown, not the one first bound.
         languageViewHolder.selectedLanguage = languageSelector;
         ItemBinding binding = languageViewHolder.binding;
-        ImageView imageView = (ImageView) binding.ivLanguage;
+        ImageView imageView = binding.ivLanguage;
         Checks.checkNotNullExpressionValue(imageView, "ivLanguage");
         int imageRes = languageSelector.getLanguage().getImageRes();
         RequestConfig sizeMultiplier = com.bumptech.glide.b_2.d(imageView).b(Drawable.class).p();
@@ -106,9 +106,9 @@ public final class LanguageListAdapter extends n0_2 {
         Integer valueOf = imageRes;
         l_2 s = requestManager.b(Drawable.class);
         s.x(s.C(valueOf)).D(exampleRequestBuilder).A(imageView);
-        ((TextView) binding.tvLanguage).setText(languageSelector.getLanguage().getCountryName());
-        ((ImageView) binding.ivCheck).setImageResource(languageSelector.isCheck() ? R.drawable.ic_check : R.drawable.ic_uncheck);
-        ((RelativeLayout) binding.root).setBackground(languageSelector.isCheck() ? ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_language_selected) : ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_sound_unselect));
+        binding.tvLanguage.setText(languageSelector.getLanguage().getCountryName());
+        binding.ivCheck.setImageResource(languageSelector.isCheck() ? R.drawable.ic_check : R.drawable.ic_uncheck);
+        binding.root.setBackground(languageSelector.isCheck() ? ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_language_selected) : ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_sound_unselect));
     }
 
 }

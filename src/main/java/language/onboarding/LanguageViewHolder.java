@@ -1,7 +1,6 @@
 package language.onboarding;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.y1_2;
 
@@ -27,10 +26,10 @@ public final class LanguageViewHolder extends y1_2 implements View.OnClickListen
     public LanguageSelector selectedLanguage;
 
     public LanguageViewHolder(ItemBinding binding, Function1 onItemClick) {
-        super((RelativeLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
         this.onItemClick = onItemClick;
-        ((RelativeLayout) binding.root).setOnClickListener(new ForwardingClickListener(this, 6));
+        binding.root.setOnClickListener(new ForwardingClickListener(this, 6));
     }
 
     @Override

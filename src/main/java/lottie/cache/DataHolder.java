@@ -411,7 +411,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
     }
 
     public final File getNetworkCacheDir() {
-        Context context = (Context) ((ContextHolder) this.delegate).context;
+        Context context = ((ContextHolder) this.delegate).context;
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         // A plain file with the directory's name would block mkdirs, so it is removed first. The
         // result of mkdirs is not checked.

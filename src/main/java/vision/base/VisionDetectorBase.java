@@ -15,11 +15,8 @@ import dispatch.IndexedRunnable;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import model.ModelResource;
-
-import queue.TaskQueue;
 
 public abstract class VisionDetectorBase implements Closeable, u_2 {
     public static final GmsLogger LOGGER = new GmsLogger("MobileVisionBase", "");
@@ -37,7 +34,7 @@ public abstract class VisionDetectorBase implements Closeable, u_2 {
         this.detector = detector;
         this.cancellationSource = new CancellationTokenSource();
         this.executor = executor;
-        ((AtomicInteger) detector.pinCount).incrementAndGet();
+        detector.pinCount.incrementAndGet();
         // The preload is tied to this instance's token, so close() cancels it if still pending.
         // Only failures are observed, and they are logged.
         detector.callAfterLoad(executor, PreloadCallable.INSTANCE, cancellationSource.getToken())
@@ -55,10 +52,10 @@ public abstract class VisionDetectorBase implements Closeable, u_2 {
             ModelResource resource = detector;
             // The constructor added one pin for this instance, so the count must still be positive
             // here.
-            Preconditions.checkState(((AtomicInteger) resource.pinCount).get() > 0);
+            Preconditions.checkState(resource.pinCount.get() > 0);
             TaskCompletionSource source = new TaskCompletionSource<>();
             IndexedRunnable runnable = new IndexedRunnable(resource, source, 28);
-            ((TaskQueue) resource.taskQueue).submit(runnable, executor);
+            resource.taskQueue.submit(runnable, executor);
             // The task is fetched but not awaited, so close returns before the queued work runs.
             source.getTask();
         }
