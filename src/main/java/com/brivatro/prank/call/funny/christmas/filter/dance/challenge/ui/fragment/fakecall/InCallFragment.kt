@@ -34,9 +34,9 @@ import player.ExoPlayerManager
 import utils.logEvent
 import utils.observeViewLifecycle
 
-import databinding.WorkManagerCore
+import databinding.FragmentIncallBinding
 
-class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
+class InCallFragment : BaseBindingFragment<FragmentIncallBinding>() {
    @JvmField
    var startTime = 0L
    private var inBackground = false
@@ -55,7 +55,7 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
    override fun inflateBinding(
       inflater: LayoutInflater,
       parent: ViewGroup?,
-   ): WorkManagerCore {
+   ): FragmentIncallBinding {
       val view = inflater.inflate(R.layout.fragment_incall, parent, false)
       // Id of the first required view that is missing, reported if binding fails
       var missingId = R.id.btn_end_call
@@ -88,7 +88,7 @@ class InCallFragment : BaseBindingFragment<WorkManagerCore>() {
                                  missingId = R.id.videoView
                                  val videoView = view.findViewById<PlayerView>(R.id.videoView)
                                  if (videoView != null) {
-                                    return WorkManagerCore(
+                                    return FragmentIncallBinding(
                                        rootView = view as ConstraintLayout,
                                        endCall = endCall,
                                        showCamera = showCamera,

@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.otaliastudios.cameraview.CameraView
 import com.veltelix.ads.NativeAdView
 
-/** InCallBinding under the name the in-call screen constructs (with named arguments). */
-class WorkManagerCore(
+/** The in-call screen's binding of fragment_incall (InCallBinding), which it constructs with named arguments. */
+class FragmentIncallBinding(
     rootView: ConstraintLayout,
     endCall: ImageView,
     showCamera: ImageView,
