@@ -3,7 +3,7 @@ package app.ui.filter
 import app.ui.adapters.CountdownAdapter
 import app.ui.adapters.TimeLimitAdapter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment
-import manager.LocalMediaPlayer
+import player.OrientationHelper
 import player.RemoteMediaPlayer
 
 class CameraFragmentLambda(
@@ -17,8 +17,8 @@ class CameraFragmentLambda(
     private val countdownAdapterInternal: CountdownAdapter
         get() = CountdownAdapter(CameraSelectorHandler(fragment, 0))
 
-    private val localPlayerManager: LocalMediaPlayer
-        get() = LocalMediaPlayer(fragment.requireContext())
+    private val localPlayerManager: OrientationHelper
+        get() = OrientationHelper(fragment.requireContext())
 
     private val timeLimitAdapter: TimeLimitAdapter
         get() = TimeLimitAdapter(CameraSelectorHandler(fragment, 1))

@@ -9,7 +9,7 @@ import app.core.ub_2
 import com.google.android.gms.common.internal.Preconditions
 import java.util.ArrayList
 import java.util.concurrent.Executor
-import manager.FaceMeshManager
+import player.FaceTiltDetector
 
 class FaceMeshDetectorProvider(
     val kind: Int
@@ -17,7 +17,7 @@ class FaceMeshDetectorProvider(
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                val manager = FaceMeshManager()
+                val manager = FaceTiltDetector()
                 val builder = s0.h_2(10)
                 builder.c = 1
                 var executor = builder.d as Executor?
@@ -45,7 +45,7 @@ class FaceMeshDetectorProvider(
                 val eventName = ub_2.ON_DEVICE_FACE_MESH_CREATE
                 val sessionId = logger.b()
                 uf.l_2.INSTANCE.execute(r.g_2(logger, eventBuilder, eventName, sessionId))
-                // Callers get a FaceMeshManager holding the detector for kind 0, and an empty
+                // Callers get a FaceTiltDetector holding the detector for kind 0, and an empty
                 // ArrayList for any other kind.
                 manager.detector = detector
                 manager
