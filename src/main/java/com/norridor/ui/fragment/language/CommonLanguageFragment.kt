@@ -27,7 +27,7 @@ import extensions.lazyFast
 import java.io.Serializable
 import languagebinding.AddCallItemBinding
 import languagebinding.LanguageFragmentBinding
-import languagescreen.LanguageViewModel
+import onboarding.ParentFragmentArgs
 import navigation.MainNavigationListener
 import prefs.PreferencesHolder
 import utils.Checks
@@ -41,7 +41,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
 
     private var listener: MainNavigationListener? = null
 
-    private val args by navArgs<LanguageViewModel>()
+    private val args by navArgs<ParentFragmentArgs>()
 
     @JvmField val onboardingConfig = lazyFast { args.config }
 
