@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Filter;
 
-import binding.DataWriter;
+import binding.CardItemBinding;
 import app.ui.ClickDispatcher;
 import compat.ContextResources;
 import app.core.ImageLoader;
@@ -57,7 +57,7 @@ public class FilterAdapter extends ListAdapter {
                     // The layout's root must be a ConstraintLayout, or this cast fails.
                     ConstraintLayout root = (ConstraintLayout) view;
                     return new FilterViewHolder(
-                            new DataWriter(root, cardView, ivFilter, tvFilter, 0),
+                            new CardItemBinding(root, cardView, ivFilter, tvFilter, 0),
                             onFilterClick // Pass the listener
                     );
                 }
@@ -74,7 +74,7 @@ public class FilterAdapter extends ListAdapter {
 
         Filter item = (Filter) getItem(position);
         Checks.notNullExpression(item, "getItem(...)");
-        DataWriter binding = viewHolder.binding;
+        CardItemBinding binding = viewHolder.binding;
         int variant = binding.variant;
         // Rebound on every bind so a recycled row reports the item now at this position.
         binding.root.setOnClickListener(new ClickDispatcher(6, viewHolder, item));

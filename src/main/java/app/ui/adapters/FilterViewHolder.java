@@ -3,7 +3,7 @@ package app.ui.adapters;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataWriter;
+import binding.CardItemBinding;
 import handlers.ClickHandler;
 
 /**
@@ -11,9 +11,9 @@ import handlers.ClickHandler;
  * null-check the handler.
  */
 public class FilterViewHolder extends RecyclerView.ViewHolder {
-    public final DataWriter binding;
+    public final CardItemBinding binding;
     public final ClickHandler onClickListener;
-    public FilterViewHolder(@NonNull DataWriter binding, ClickHandler onClickListener) {
+    public FilterViewHolder(@NonNull CardItemBinding binding, ClickHandler onClickListener) {
         super(binding.root);
         this.binding = binding;
         this.onClickListener = onClickListener;

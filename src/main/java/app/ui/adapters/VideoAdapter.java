@@ -16,7 +16,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoLocal;
 
 import actions.ItemSelectAction;
-import binding.DataWriter;
+import binding.CardItemBinding;
 import app.ui.ClickDispatcher;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
@@ -57,7 +57,7 @@ public class VideoAdapter extends ListAdapter {
                 if (tvDate != null) {
                     // The layout's root must be a ConstraintLayout, or this cast fails.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    return new VideoViewHolder(new DataWriter(root, cardView, ivVideo, tvDate, 1), onVideoClick);
+                    return new VideoViewHolder(new CardItemBinding(root, cardView, ivVideo, tvDate, 1), onVideoClick);
                 }
             }
         }
@@ -72,7 +72,7 @@ public class VideoAdapter extends ListAdapter {
 
         VideoLocal item = (VideoLocal) getItem(position);
         Checks.notNullExpression(item, "getItem(...)");
-        DataWriter binding = viewHolder.binding;
+        CardItemBinding binding = viewHolder.binding;
         ImageLoader.loadPath(item.getPath(), binding.image);
         long lastModifiedDate = item.getDate();
         // If formatting throws, the label is set to an empty string and the bind still completes.

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataWriter;
+import binding.CardItemBinding;
 import handlers.ClickHandler;
 import jl.Callback;
 import rj.VideoItemBinding;
@@ -16,7 +16,7 @@ import util.Checks;
  */
 public class VideoViewHolder extends RecyclerView.ViewHolder {
 
-    public final DataWriter binding;
+    public final CardItemBinding binding;
     public final ClickHandler onClickListener;
     public final VideoItemBinding views;
     public final Callback clickListener;
@@ -26,7 +26,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         VIEW_TYPE = 0;
     }
 
-    public VideoViewHolder(@NonNull DataWriter binding, ClickHandler onItemClick) {
+    public VideoViewHolder(@NonNull CardItemBinding binding, ClickHandler onItemClick) {
         super(binding.root);
         Checks.notNull(onItemClick, "onItemClick");
         this.binding = binding;

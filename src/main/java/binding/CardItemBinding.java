@@ -1,14 +1,14 @@
 package binding;
 
 /** Binding of a card row with an image and a label: item_filter (variant 0) and item_my_video (variant 1). */
-public class DataWriter implements s2.a_2 {
+public class CardItemBinding implements s2.a_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.card.MaterialCardView card;
     public final android.widget.ImageView image;
     public final com.google.android.material.textview.MaterialTextView label;
     public final int variant;
 
-    public DataWriter(androidx.constraintlayout.widget.ConstraintLayout root, com.google.android.material.card.MaterialCardView card, android.widget.ImageView image, com.google.android.material.textview.MaterialTextView label, int variant) {
+    public CardItemBinding(androidx.constraintlayout.widget.ConstraintLayout root, com.google.android.material.card.MaterialCardView card, android.widget.ImageView image, com.google.android.material.textview.MaterialTextView label, int variant) {
         this.root = root;
         this.card = card;
         this.image = image;
