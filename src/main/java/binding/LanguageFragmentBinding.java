@@ -6,9 +6,9 @@ public class LanguageFragmentBinding implements s2.a_2 {
     public final android.widget.ImageView btnCheck;
     public final com.veltelix.ads.NativeAdView nativeAd;
     public final androidx.recyclerview.widget.RecyclerView rvLanguage;
-    public final languagebinding.AddCallItemBinding toolbar;
+    public final languagebinding.LayoutToolbarCommonBinding toolbar;
 
-    public LanguageFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView btnCheck, com.veltelix.ads.NativeAdView nativeAd, androidx.recyclerview.widget.RecyclerView rvLanguage, languagebinding.AddCallItemBinding toolbar) {
+    public LanguageFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView btnCheck, com.veltelix.ads.NativeAdView nativeAd, androidx.recyclerview.widget.RecyclerView rvLanguage, languagebinding.LayoutToolbarCommonBinding toolbar) {
         this.root = root;
         this.btnCheck = btnCheck;
         this.nativeAd = nativeAd;

@@ -25,7 +25,7 @@ import app.core.RemoteConfigProvider
 import common.createBundle
 import extensions.lazyFast
 import java.io.Serializable
-import languagebinding.AddCallItemBinding
+import languagebinding.LayoutToolbarCommonBinding
 import languagebinding.LanguageFragmentBinding
 import onboarding.ParentFragmentArgs
 import navigation.MainNavigationListener
@@ -74,7 +74,7 @@ class CommonLanguageFragment : BindingFragment<LanguageFragmentBinding>() {
                                 missingToolbarId = R.id.tv_title
                                 val tvTitle = ViewFinder.findChildView(R.id.tv_title, toolbarWrapper) as TextView?
                                 if (tvTitle != null) {
-                                    val toolbar = AddCallItemBinding(toolbarWrapper as ConstraintLayout, btnBack, tvTitle)
+                                    val toolbar = LayoutToolbarCommonBinding(toolbarWrapper as ConstraintLayout, btnBack, tvTitle)
                                     return LanguageFragmentBinding(view as ConstraintLayout, btnCheck, nativeAd, rvLanguage, toolbar)
                                 }
                             }

@@ -1,12 +1,12 @@
 package languagebinding;
 
-/** Binding of the toolbar included in fragment_language_common. */
-public class AddCallItemBinding implements s2.a_2 {
+/** Binding of layout_toolbar_common, the toolbar included in fragment_language_common. */
+public class LayoutToolbarCommonBinding implements s2.a_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView btnBack;
     public final android.widget.TextView tvTitle;
 
-    public AddCallItemBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView btnBack, android.widget.TextView tvTitle) {
+    public LayoutToolbarCommonBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView btnBack, android.widget.TextView tvTitle) {
         this.root = root;
         this.btnBack = btnBack;
         this.tvTitle = tvTitle;
