@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.AddCallItemBinding
+import bindings.FilterAllWantBinding
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Quiz
 import extensions.load
@@ -19,7 +19,7 @@ class AllWantFilter(
     attrs: AttributeSet?,
 ) : FilterAnimator(context, attrs, 0) {
 
-    val binding: AddCallItemBinding
+    val binding: FilterAllWantBinding
 
     /**
      * Each required child is looked up in order. The first one missing aborts construction with
@@ -35,7 +35,7 @@ class AllWantFilter(
                 missingId = R.id.iv_want
                 val ivWant = ViewFinder.findChildViewById(R.id.iv_want, view) as ImageView?
                 if (ivWant != null) {
-                    return@run AddCallItemBinding(view as ConstraintLayout, ivDefault, ivWant, 3)
+                    return@run FilterAllWantBinding(view as ConstraintLayout, ivDefault, ivWant, 3)
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)

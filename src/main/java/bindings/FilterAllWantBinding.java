@@ -1,13 +1,13 @@
 package bindings;
 
 /** Binding of filter_all_want. */
-public class AddCallItemBinding implements s2.a_2 {
+public class FilterAllWantBinding implements s2.a_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView ivDefault;
     public final android.widget.ImageView ivWant;
     public final int kind;
 
-    public AddCallItemBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView ivDefault, android.widget.ImageView ivWant, int kind) {
+    public FilterAllWantBinding(androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView ivDefault, android.widget.ImageView ivWant, int kind) {
         this.root = root;
         this.ivDefault = ivDefault;
         this.ivWant = ivWant;
