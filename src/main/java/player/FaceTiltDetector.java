@@ -2,6 +2,7 @@ package player;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.media.Image;
 import android.os.SystemClock;
 
@@ -36,15 +37,14 @@ public final class FaceTiltDetector {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Preconditions.checkNotNull(image, "Please provide a valid image");
         wf.a_2.b(rotation);
-        // 256 and 35 are ImageFormat.JPEG and ImageFormat.YUV_420_888.
-        Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35,
+        Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888,
                 "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
         int limit;
         wf.a_2 input;
-        if (image.getFormat() == 256) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             limit = image.getPlanes()[0].getBuffer().limit();
-            Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+            Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
             Image.Plane[] jpegPlanes = image.getPlanes();
             if (jpegPlanes == null || jpegPlanes.length != 1) {
                 throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
