@@ -20,10 +20,10 @@ public final class AdCountDownTimer extends CountDownTimer {
     public final int mode;
     public final FullscreenNativeActivity activity;
 
-    public AdCountDownTimer(FullscreenNativeActivity activity$, long millisInFuture, int b) {
+    public AdCountDownTimer(FullscreenNativeActivity activity, long millisInFuture, int mode) {
         super(millisInFuture, 1000L);
-        this.mode = b;
-        activity = activity$;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ import config.RemoteConfigProvider;
 public final class LazyFactory implements jl.a_2 {
     public final int type;
 
-    public LazyFactory(int n) {
-        this.type = n;
+    public LazyFactory(int type) {
+        this.type = type;
     }
 
     Object createConsentPreferences() {

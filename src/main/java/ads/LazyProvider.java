@@ -24,9 +24,9 @@ public final class LazyProvider implements jl.a_2 {
     public final int index;
     public final Object receiver;
 
-    public LazyProvider(Object obj, int i) {
-        this.index = i;
-        this.receiver = obj;
+    public LazyProvider(Object receiver, int index) {
+        this.index = index;
+        this.receiver = receiver;
     }
 
     // Each index builds a different lazily created value from the captured receiver.

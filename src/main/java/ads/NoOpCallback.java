@@ -10,7 +10,7 @@ public final class NoOpCallback extends u_2 {
     public final void a() {
     }
 
-    public NoOpCallback(boolean z10) {
-        super(z10);
+    public NoOpCallback(boolean enabled) {
+        super(enabled);
     }
 }
