@@ -221,11 +221,11 @@ public final class ExoPlayerManager {
         release();
     }
 
-    public final kotlin.jvm.functions.Function0 getSettingsLiveData() {
+    public final kotlin.jvm.functions.Function0 getOnReady() {
         return readyCallback;
     }
 
-    public final void setSettingsLiveData(kotlin.jvm.functions.Function0 onReady) {
+    public final void setOnReady(kotlin.jvm.functions.Function0 onReady) {
         this.readyCallback = onReady;
     }
 

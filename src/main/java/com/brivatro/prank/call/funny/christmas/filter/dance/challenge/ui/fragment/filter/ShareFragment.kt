@@ -58,7 +58,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>(), View.OnClickListener
         binding!!.btnAllChallenge.setOnClickListener(this)
         binding!!.ivPreview.setOnClickListener { videoPlayer.play(videoUri) }
         // When the player is ready, the spinner and the thumbnail are hidden so the video surface shows through.
-        videoPlayer.settingsLiveData = ShareFragmentLambda(this, 1)
+        videoPlayer.onReady = ShareFragmentLambda(this, 1)
         videoPlayer.playerShareAction = { binding?.btnPauseVideo?.visibility = View.VISIBLE }
     }
 
