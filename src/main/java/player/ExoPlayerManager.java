@@ -115,21 +115,21 @@ public final class ExoPlayerManager {
      */
     public final void prepareMedia(String url) {
         qb.a_2.j(url, "url");
-        String str = "prepareMedia: " + url + " -- " + this.useNetworkSource;
-        qb.a_2.j(str, "message");
-        Log.d("TAG::", str);
-        Uri parse = Uri.parse(url);
+        String message = "prepareMedia: " + url + " -- " + this.useNetworkSource;
+        qb.a_2.j(message, "message");
+        Log.d("TAG::", message);
+        Uri uri = Uri.parse(url);
         nb.g0_2 mediaSource;
         if (this.useNetworkSource) {
             Context context = this.context;
             u_2 factory = new u_2(context);
-            mediaSource = new nb.f0_2(factory).a(f1_2.a(parse));
+            mediaSource = new nb.f0_2(factory).a(f1_2.a(uri));
         } else {
             cc.k_2 source = this.dataSource;
             if (source == null) {
                 return;
             }
-            mediaSource = new nb.f0_2(source).a(f1_2.a(parse));
+            mediaSource = new nb.f0_2(source).a(f1_2.a(uri));
         }
         f0_2 player = this.player;
         if (player != null) {

@@ -70,11 +70,11 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
                 }
             }
             Context context = this.context;
-            Uri parse = Uri.parse(url);
+            Uri uri = Uri.parse(url);
             wk.i_2[] headers = new wk.i_2[2];
             headers[0] = new wk.i_2("Accept", "application/vnd.github.v3.raw");
             headers[1] = new wk.i_2("Authorization", "token ".concat(token));
-            this.player.setDataSource(context, parse, x_2.E(headers));
+            this.player.setDataSource(context, uri, x_2.E(headers));
             this.player.prepareAsync();
             this.player.setLooping(true);
             this.player.setOnPreparedListener(this);
