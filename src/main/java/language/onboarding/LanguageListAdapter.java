@@ -59,18 +59,18 @@ public final class LanguageListAdapter extends n0_2 {
 
         if (cardViewLanguage != null) {
             missingId = R.id.ivCheck;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ivCheck, inflate);
+            ImageView ivCheck = (ImageView) ViewFinder.findChildViewById(R.id.ivCheck, inflate);
 
-            if (imageView != null) {
+            if (ivCheck != null) {
                 missingId = R.id.ivLanguage;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.ivLanguage, inflate);
+                ImageView ivLanguage = (ImageView) ViewFinder.findChildViewById(R.id.ivLanguage, inflate);
 
-                if (imageView2 != null) {
+                if (ivLanguage != null) {
                     missingId = R.id.tvLanguage;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvLanguage, inflate);
+                    TextView tvLanguage = (TextView) ViewFinder.findChildViewById(R.id.tvLanguage, inflate);
 
-                    if (textView != null) {
-                        ItemBinding binding = new ItemBinding((RelativeLayout) inflate, cardViewLanguage, imageView, imageView2, textView);
+                    if (tvLanguage != null) {
+                        ItemBinding binding = new ItemBinding((RelativeLayout) inflate, cardViewLanguage, ivCheck, ivLanguage, tvLanguage);
                         return new LanguageViewHolder(binding, this.onLanguageClick);
                     }
                 }
