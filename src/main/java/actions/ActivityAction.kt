@@ -5,7 +5,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.MainActivi
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 
 /**
- * MainActivity's step after the get-start ad (kind 20, a merged lambda): home, with the splash and
+ * MainActivity's step after the get-start ad (kind 20): home, with the splash and
  * the onboarding screens above it taken off the back stack.
  */
 class ActivityAction(private val activity: MainActivity, kind: Int) : () -> Unit {

@@ -5,7 +5,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.HomeFragment
 import extensions.navigate
 
-/** Home's doors (a merged lambda): 0 settings, 1 the fake Santa call, 2 the Christmas filter. */
+/** Home's doors, by number: 0 settings, 1 the fake Santa call, 2 the Christmas filter. */
 class HomeClickListener(private val fragment: HomeFragment, private val door: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val destination = when (door) {

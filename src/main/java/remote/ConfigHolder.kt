@@ -1,6 +1,6 @@
 package remote
 
-/** Holds the handler of the splash's remote-config fetch (its provider); the kind is the merged class's case. */
+/** Holds the handler of the splash's remote-config fetch (its provider); the kind is not read. */
 class ConfigHolder(kind: Int) {
     val provider = ConfigProvider()
 }

@@ -8,7 +8,7 @@ import com.norridor.data.model.OnboardingConfig
 import onboarding.ParentFragmentArgs
 
 /**
- * The splash's steps once its ads are over (a merged lambda). Kind 0 goes on: on first use
+ * The splash's steps once its ads are over, by kind. Kind 0 goes on: on first use
  * (pref_first_time_using, which home clears) to the onboarding screens, which leave through the
  * get-start ad to home; later straight home, the splash taken off the back stack. Kind 1, the ads'
  * ready step, has nothing to do on this splash.

@@ -9,7 +9,7 @@ object AppUtils {
     fun describe(config: AdConfig?): String = Gson().toJson(config)
 
     /**
-     * The Facebook SDK's handling of a suggested event, merged into this class (its ViewOnClickListener's
+     * The Facebook SDK's handling of a suggested event (its ViewOnClickListener's
      * processPredictedResult): no suggested event is configured without Facebook's servers, so nothing is logged.
      */
     @JvmStatic
