@@ -1,4 +1,4 @@
 package app.callviewmodel
 
 /** The onboarding view model as the Koin factory (app.viewmodel.ViewModelInitializer) builds it. */
-class CallViewModel : viewmodel.CallViewModel()
+class CallViewModel : viewmodel.OnboardingViewModel()

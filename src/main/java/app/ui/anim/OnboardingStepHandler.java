@@ -30,7 +30,7 @@ import functions.Invokable;
 import language.onboarding.LanguageListAdapter;
 import uibase.ItemBinding;
 import util.AppExtensions;
-import viewmodel.CallViewModel;
+import viewmodel.OnboardingViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -218,7 +218,7 @@ public final class OnboardingStepHandler implements Invokable {
                     commonNextButton.setVisibility(View.VISIBLE);
                     // NextModuleClickListener with 1 moves past the ad page.
                     commonNextButton.setOnClickListener(new NextModuleClickListener(commonOnBoardingModuleFragment, 1));
-                    CallViewModel callViewModel = (CallViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
+                    OnboardingViewModel callViewModel = (OnboardingViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
                     String type = onboardingItem.getType();
                     callViewModel.analytics.logPage(type);
                     AppExtensions.logEvent(commonOnBoardingModuleFragment, "show_full_native_onboarding_md", null);
@@ -250,7 +250,7 @@ public final class OnboardingStepHandler implements Invokable {
                     } else {
                         adsController3.loadAndShowNative(requireActivity5, nativeAdView6, "native_onboard3");
                     }
-                    CallViewModel callViewModel2 = (CallViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
+                    OnboardingViewModel callViewModel2 = (OnboardingViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
                     String type2 = onboardingItem.getType();
                     callViewModel2.analytics.logPage(type2);
                     AppExtensions.logEvent(commonOnBoardingModuleFragment, "show_onboarding_3_md", null);
@@ -292,7 +292,7 @@ public final class OnboardingStepHandler implements Invokable {
                     } else {
                         adsController4.loadAndShowNative(requireActivity6, nativeAdView8, "native_onboard2");
                     }
-                    CallViewModel callViewModel3 = (CallViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
+                    OnboardingViewModel callViewModel3 = (OnboardingViewModel) commonOnBoardingModuleFragment.viewModel.getValue();
                     String type3 = onboardingItem.getType();
                     callViewModel3.analytics.logPage(type3);
                 }

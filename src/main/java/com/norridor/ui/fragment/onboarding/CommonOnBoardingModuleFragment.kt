@@ -14,7 +14,7 @@ import language.onboarding.OnboardingPagerAdapter
 import navigation.MainNavigationListener
 import onboarding.ParentFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
-import viewmodel.CallViewModel
+import viewmodel.OnboardingViewModel
 
 /**
  * The onboarding pages of the config (image pages and full-screen native ad pages) in a pager
@@ -27,7 +27,7 @@ class CommonOnBoardingModuleFragment : BindingFragment<OnboardingBinding>() {
 
     /** The page analytics; read by the page handler. */
     @JvmField
-    val viewModel: Lazy<CallViewModel> = koinViewModel<app.callviewmodel.CallViewModel>()
+    val viewModel: Lazy<OnboardingViewModel> = koinViewModel<app.callviewmodel.CallViewModel>()
 
     private var listener: MainNavigationListener? = null
     private var lastPage = false

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 
 /** The onboarding pages' view model: their page analytics. */
-open class CallViewModel : ViewModel() {
+open class OnboardingViewModel : ViewModel() {
     @JvmField
     val analytics = PageAnalytics()
 
