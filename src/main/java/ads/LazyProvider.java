@@ -66,14 +66,14 @@ public final class LazyProvider implements jl.a_2 {
             case 4:
                 LocalConfigHolder this$03 = (LocalConfigHolder) obj;
                 qb.a_2.j(this$03, "this$0");
-                // Mode 0 is Context.MODE_PRIVATE. Cases 4, 5, 8 and the default each open a
+                // Cases 4, 5, 8 and the default each open a private
                 // preferences file by name, so renaming a file loses the values stored under the
                 // old name.
-                return this$03.context.getSharedPreferences("VeltelixAdsLocalConfig", 0);
+                return this$03.context.getSharedPreferences("VeltelixAdsLocalConfig", Context.MODE_PRIVATE);
             case 5:
                 AdConfigManager this$04 = (AdConfigManager) obj;
                 qb.a_2.j(this$04, "this$0");
-                return this$04.context.getSharedPreferences("AppAdsConfig", 0);
+                return this$04.context.getSharedPreferences("AppAdsConfig", Context.MODE_PRIVATE);
             case 6:
                 FacebookEventTracker this$05 = (FacebookEventTracker) obj;
                 qb.a_2.j(this$05, "this$0");
@@ -87,13 +87,13 @@ public final class LazyProvider implements jl.a_2 {
             case 8:
                 NotificationStore this$07 = (NotificationStore) obj;
                 qb.a_2.j(this$07, "this$0");
-                return this$07.context.getSharedPreferences("PREF_NOTIFICATION_CONFIG", 0);
+                return this$07.context.getSharedPreferences("PREF_NOTIFICATION_CONFIG", Context.MODE_PRIVATE);
             // Any index outside 0 to 8 lands here. The receiver must then be a PreferencesHolder,
             // or the cast throws ClassCastException.
             default:
                 PreferencesHolder this$08 = (PreferencesHolder) obj;
                 qb.a_2.j(this$08, "this$0");
-                return this$08.context.getSharedPreferences("TrackingSharePref", 0);
+                return this$08.context.getSharedPreferences("TrackingSharePref", Context.MODE_PRIVATE);
         }
     }
 }
