@@ -37,10 +37,10 @@ public final class LazyProvider implements jl.a_2 {
         switch (i) {
             case 0:
                 // Case 0 expects the debugger activity as its receiver.
-                VeltelixConfigDebuggerActivity this$0 = (VeltelixConfigDebuggerActivity) obj;
+                VeltelixConfigDebuggerActivity activity = (VeltelixConfigDebuggerActivity) obj;
                 int initMarker = VeltelixConfigDebuggerActivity.INIT_MARKER;
-                qb.a_2.j(this$0, "this$0");
-                return new LocalConfigHolder(this$0);
+                qb.a_2.j(activity, "this$0");
+                return new LocalConfigHolder(activity);
             case 1:
                 NativeLoader nativeLoader = (NativeLoader) obj;
                 qb.a_2.j(nativeLoader, "this$0");
@@ -57,43 +57,43 @@ public final class LazyProvider implements jl.a_2 {
                 qb.a_2.g(adConfigManager);
                 return adConfigManager;
             case 3:
-                EventContextHolder this$02 = (EventContextHolder) obj;
-                qb.a_2.j(this$02, "this$0");
-                Context context2 = (Context) this$02.context;
+                EventContextHolder eventHolder = (EventContextHolder) obj;
+                qb.a_2.j(eventHolder, "this$0");
+                Context context2 = (Context) eventHolder.context;
                 qb.a_2.j(context2, "context");
                 // Cases 3 and 6 build the same type, each from a different holder's context.
                 return new com.facebook.appevents.j_2(context2);
             case 4:
-                LocalConfigHolder this$03 = (LocalConfigHolder) obj;
-                qb.a_2.j(this$03, "this$0");
+                LocalConfigHolder configHolder = (LocalConfigHolder) obj;
+                qb.a_2.j(configHolder, "this$0");
                 // Cases 4, 5, 8 and the default each open a private
                 // preferences file by name, so renaming a file loses the values stored under the
                 // old name.
-                return this$03.context.getSharedPreferences("VeltelixAdsLocalConfig", Context.MODE_PRIVATE);
+                return configHolder.context.getSharedPreferences("VeltelixAdsLocalConfig", Context.MODE_PRIVATE);
             case 5:
-                AdConfigManager this$04 = (AdConfigManager) obj;
-                qb.a_2.j(this$04, "this$0");
-                return this$04.context.getSharedPreferences("AppAdsConfig", Context.MODE_PRIVATE);
+                AdConfigManager manager = (AdConfigManager) obj;
+                qb.a_2.j(manager, "this$0");
+                return manager.context.getSharedPreferences("AppAdsConfig", Context.MODE_PRIVATE);
             case 6:
-                FacebookEventTracker this$05 = (FacebookEventTracker) obj;
-                qb.a_2.j(this$05, "this$0");
-                Context context3 = this$05.context;
+                FacebookEventTracker facebookTracker = (FacebookEventTracker) obj;
+                qb.a_2.j(facebookTracker, "this$0");
+                Context context3 = facebookTracker.context;
                 qb.a_2.j(context3, "context");
                 return new com.facebook.appevents.j_2(context3);
             case 7:
-                FirebaseEventTracker this$06 = (FirebaseEventTracker) obj;
-                qb.a_2.j(this$06, "this$0");
-                return FirebaseAnalytics.getInstance(this$06.context);
+                FirebaseEventTracker firebaseTracker = (FirebaseEventTracker) obj;
+                qb.a_2.j(firebaseTracker, "this$0");
+                return FirebaseAnalytics.getInstance(firebaseTracker.context);
             case 8:
-                NotificationStore this$07 = (NotificationStore) obj;
-                qb.a_2.j(this$07, "this$0");
-                return this$07.context.getSharedPreferences("PREF_NOTIFICATION_CONFIG", Context.MODE_PRIVATE);
+                NotificationStore store = (NotificationStore) obj;
+                qb.a_2.j(store, "this$0");
+                return store.context.getSharedPreferences("PREF_NOTIFICATION_CONFIG", Context.MODE_PRIVATE);
             // Any index outside 0 to 8 lands here. The receiver must then be a PreferencesHolder,
             // or the cast throws ClassCastException.
             default:
-                PreferencesHolder this$08 = (PreferencesHolder) obj;
-                qb.a_2.j(this$08, "this$0");
-                return this$08.context.getSharedPreferences("TrackingSharePref", Context.MODE_PRIVATE);
+                PreferencesHolder holder = (PreferencesHolder) obj;
+                qb.a_2.j(holder, "this$0");
+                return holder.context.getSharedPreferences("TrackingSharePref", Context.MODE_PRIVATE);
         }
     }
 }
