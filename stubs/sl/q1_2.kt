@@ -2,4 +2,4 @@
 // gives its Java type when known.
 package sl
 
-open class q1_2(@JvmField val c: on.b0_2, @JvmField val computeJavaType: jl.a_2?)
+open class q1_2(@JvmField val c: on.b0_2, @JvmField val computeJavaType: Function0<*>?)

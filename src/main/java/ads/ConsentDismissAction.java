@@ -5,12 +5,13 @@ import android.app.Activity;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.EventLogger;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation run after the consent form is dismissed. It re-reads stored consent to decide the
  * outcome.
  */
-public final class ConsentDismissAction implements jl.a_2 {
+public final class ConsentDismissAction implements Function0 {
     public final int index;
     public final AtomicBoolean isConsentSuccessCalled;
     public final ConsentPreferences consentPreferences;

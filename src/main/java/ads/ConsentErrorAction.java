@@ -3,11 +3,12 @@ package ads;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kd.h_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error continuation for the consent form. The form error itself is never inspected.
  */
-public final class ConsentErrorAction implements jl.b_2 {
+public final class ConsentErrorAction implements Function1 {
     public final int index;
     public final AtomicBoolean isConsentErrorCalled;
     public final ConsentAnalytics resultConsentForm;
@@ -18,7 +19,7 @@ public final class ConsentErrorAction implements jl.b_2 {
         this.resultConsentForm = consentAnalytics;
     }
 
-    @Override // jl.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         wk.x_2 unit = wk.x_2.a;
         int i = this.index;

@@ -4,21 +4,22 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kd.h_2;
 import kd.i_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Form-load failures and task successes both go to the same function, which therefore receives
  * either an error or a success value.
  */
 public final class ConsentFormCallback implements i_2, OnSuccessListener {
-    public final jl.b_2 callback;
+    public final Function1 callback;
 
-    public ConsentFormCallback(jl.b_2 function1) {
+    public ConsentFormCallback(Function1 function1) {
         this.callback = function1;
     }
 
     @Override
     public final void onConsentFormLoadFailure(h_2 formError) {
-        jl.b_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         qb.a_2.j(function1, "$onErrorListener");
         qb.a_2.g(formError);
         function1.invoke(formError);
@@ -26,7 +27,7 @@ public final class ConsentFormCallback implements i_2, OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        jl.b_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         qb.a_2.j(function1, "$tmp0");
         function1.invoke(obj);
     }

@@ -2,12 +2,14 @@ package ads;
 
 import kd.b_2;
 import kd.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsentFormListener implements b_2 {
-    public final jl.b_2 onErrorListener;
-    public final jl.a_2 onSuccessListener;
+    public final Function1 onErrorListener;
+    public final Function0 onSuccessListener;
 
-    public ConsentFormListener(jl.a_2 countdownListener, jl.b_2 function1) {
+    public ConsentFormListener(Function0 countdownListener, Function1 function1) {
         this.onErrorListener = function1;
         this.onSuccessListener = countdownListener;
     }
@@ -17,9 +19,9 @@ public final class ConsentFormListener implements b_2 {
      * function is skipped.
      */
     public final void a(h_2 formError) {
-        jl.b_2 function1 = this.onErrorListener;
+        Function1 function1 = this.onErrorListener;
         qb.a_2.j(function1, "$onErrorListener");
-        jl.a_2 countdownListener = this.onSuccessListener;
+        Function0 countdownListener = this.onSuccessListener;
         qb.a_2.j(countdownListener, "$onSuccessListener");
         if (formError != null) {
             function1.invoke(formError);

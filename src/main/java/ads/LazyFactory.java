@@ -6,6 +6,7 @@ import analytics.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import config.AdConfigManager;
 
+import kotlin.jvm.functions.Function0;
 import manager.AdsManager;
 
 import config.RemoteConfigProvider;
@@ -14,7 +15,7 @@ import config.RemoteConfigProvider;
  * Codes 0, 1, 4 and the default build a new object on every call. Codes 2 and 3 return objects
  * obtained from elsewhere.
  */
-public final class LazyFactory implements jl.a_2 {
+public final class LazyFactory implements Function0 {
     public final int type;
 
     public LazyFactory(int type) {

@@ -11,6 +11,7 @@ import analytics.FirebaseEventTracker;
 import config.AdConfigManager;
 import config.LocalConfigHolder;
 import events.EventContextHolder;
+import kotlin.jvm.functions.Function0;
 import loader.NativeLoader;
 import manager.AdManagerCompanion;
 import natives.NativeContainerLoader;
@@ -20,7 +21,7 @@ import tracking.PreferencesHolder;
 /**
  * One class serves several lazy factories. The index decides which receiver type is expected.
  */
-public final class LazyProvider implements jl.a_2 {
+public final class LazyProvider implements Function0 {
     public final int index;
     public final Object receiver;
 

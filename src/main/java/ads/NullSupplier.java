@@ -1,9 +1,11 @@
 package ads;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless supplier that always returns null. Reuse INSTANCE rather than creating new ones.
  */
-public final class NullSupplier implements jl.a_2 {
+public final class NullSupplier implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override

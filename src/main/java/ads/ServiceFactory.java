@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import prefs.PreferencesStore;
 
 import store.MemoryStore;
@@ -11,7 +12,7 @@ import config.RemoteConfigProvider;
 /**
  * Builds one service per type code. Every type except MemoryStore and RemoteConfigProvider gets the context.
  */
-public final class ServiceFactory implements jl.a_2 {
+public final class ServiceFactory implements Function0 {
     public final int type;
     public final Context context;
 

@@ -5,7 +5,7 @@ import app.viewbinding.AddCallItemBinding;
 import com.facebook.internal.ForwardingClickListener;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 
-import jl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CallAddViewHolder extends CallBaseViewHolder {
     public static final int ADD_VIEW_TYPE;

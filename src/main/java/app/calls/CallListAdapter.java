@@ -21,8 +21,8 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.util.ArrayList;
 import java.util.List;
 
-import jl.Function0;
-import jl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import language.onboarding.ItemDiffCallback;
 import qb.Intrinsics;
 import zn.z_2;

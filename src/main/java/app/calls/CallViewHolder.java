@@ -8,7 +8,7 @@ import app.databinding.CallItemBinding;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 
-import jl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** A caller row: name and avatar (a built-in caller's from its URL, a saved one's from its file, else Santa). */
 public final class CallViewHolder extends CallBaseViewHolder {

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
 
-import jl.Function1;
+import kotlin.jvm.functions.Function1;
 import language.onboarding.ItemDiffCallback;
 import qb.Intrinsics;
 import zn.z_2;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VideoItemBinding;
 
-import jl.Function1;
+import kotlin.jvm.functions.Function1;
 import qb.Intrinsics;
 
 public final class VideoViewHolder extends RecyclerView.ViewHolder {

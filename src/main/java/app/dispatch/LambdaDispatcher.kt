@@ -96,7 +96,7 @@ import startup.ModuleDeclaration
 /**
  * Runs the body of one of several small lambdas, selected by [kind], on the [captured] value.
  */
-class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>, jl.Callback, actions.ItemSelectAction {
+class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Kinds 15 and 18 share this. Only kind 15 looks at the element; every other kind ignores it
      * and tests the function held in captured.

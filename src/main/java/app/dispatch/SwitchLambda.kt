@@ -15,7 +15,7 @@ class SwitchLambda(
     @JvmField val selector: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?
-) : Lambda<Any?>(0), jl.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * This handles selectors 6, 18, 19, 20 and 22, where 22 takes the last branch.
@@ -33,7 +33,7 @@ class SwitchLambda(
                 }
                 // This is built once before the loop and shared by every argument.
                 val parameterizedTypeArguments = ec.b_2.G(wk.g_2.PUBLICATION, sl.p1_2(kType, 0))
-                val computeJavaType = argument as jl.a_2?
+                val computeJavaType = argument as Function0<*>?
                 val result = ArrayList<Any?>(xk.l_2.Q(arguments, 10))
                 var index = 0
                 for (item in arguments) {
@@ -400,7 +400,7 @@ class SwitchLambda(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (argument as jl.a_2?)?.invoke()
+                (argument as Function0<*>?)?.invoke()
                 if (fragment.canLeaveDirectly()) {
                     cg.a1_2.G(fragment)
                 } else {

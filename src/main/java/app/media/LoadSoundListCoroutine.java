@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
 import app.unsigned.x_2;
@@ -17,7 +18,7 @@ import zn.y_2;
  * Rebuilds MediaViewModel's sound list against selectedSoundId. The body has no suspension point
  * and returns unit directly.
  */
-public final class LoadSoundListCoroutine extends cl.i_2 implements jl.c_2 {
+public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
     public final String selectedSoundId;
     public final MediaViewModel owner;
 

@@ -10,9 +10,10 @@ import java.util.List;
 
 import app.unsigned.x_2;
 
+import kotlin.jvm.functions.Function2;
 import zn.y_2;
 
-public final class LoadVideosCoroutine extends cl.i_2 implements jl.c_2 {
+public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
     public final VideoListViewModel owner;
 
     public LoadVideosCoroutine(VideoListViewModel videoListViewModel, al.g_2 continuation) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
 import app.unsigned.x_2;
@@ -17,7 +18,7 @@ import zn.y_2;
  * Used when the sound list is still empty. It builds the list the same way LoadSoundListCoroutine
  * does, publishes it, then selects the entry whose sound id matches soundId.
  */
-public final class SelectSoundByIdCoroutine extends cl.i_2 implements jl.c_2 {
+public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 {
     public final String soundId;
     public final MediaViewModel owner;
 

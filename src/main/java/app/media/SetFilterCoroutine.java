@@ -4,13 +4,14 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import app.unsigned.x_2;
 
+import kotlin.jvm.functions.Function2;
 import zn.y_2;
 
 /**
  * Stores one filter, possibly null, in the owner's currentSoundState. That state holds the filter,
  * not a sound.
  */
-public final class SetFilterCoroutine extends cl.i_2 implements jl.c_2 {
+public final class SetFilterCoroutine extends cl.i_2 implements Function2 {
     public final Filter filter;
     public final MediaViewModel owner;
 

@@ -4,13 +4,14 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import app.unsigned.x_2;
 
+import kotlin.jvm.functions.Function2;
 import zn.y_2;
 
 /**
  * Writes one sound, or null, into selectedSoundState. It is reached through selectSound, where
  * null means no sound is selected.
  */
-public final class SetSoundCoroutine extends cl.i_2 implements jl.c_2 {
+public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
     public final Sound sound;
     public final MediaViewModel owner;
 

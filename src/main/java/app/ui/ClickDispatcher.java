@@ -24,8 +24,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import dialogs.PromptDialog;
 import chain.ChainTask;
-import callbacks.ItemCallback;
-import jl.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click listener: the kind selects the handler, target and argument are cast to match it.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -108,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 FilterViewHolder filterViewHolder = (FilterViewHolder) target;
                 Filter filter = (Filter) argument;
-                ItemCallback onClickListener = filterViewHolder.onClickListener;
+                Function1 onClickListener = filterViewHolder.onClickListener;
                 // Same null rule as case 3.
                 if (onClickListener != null) {
                     onClickListener.invoke(filter);

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.callviewmodel.CallViewModel;
-import jl.Function2;
+import kotlin.jvm.functions.Function2;
 import qb.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

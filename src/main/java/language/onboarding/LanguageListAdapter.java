@@ -23,7 +23,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
 import compat.ContextHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 

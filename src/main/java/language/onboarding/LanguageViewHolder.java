@@ -9,7 +9,7 @@ import bindings.ItemBinding;
 import com.facebook.internal.ForwardingClickListener;
 import com.norridor.data.model.LanguageSelector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 

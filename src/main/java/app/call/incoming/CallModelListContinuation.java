@@ -14,7 +14,7 @@ import databinding.CallModelListBinding;
 
 import failures.ResultChecks;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import util.Checks;
 /**
  * Receives each emitted model list and shows it in the adapter.
  */
-public final class CallModelListContinuation extends SuspendBlock implements BinaryFunction {
+public final class CallModelListContinuation extends SuspendBlock implements Function2 {
     public Object models;
     public final CallModelListFragment fragment;
 

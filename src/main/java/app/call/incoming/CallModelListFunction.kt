@@ -14,7 +14,7 @@ import util.Checks
 class CallModelListFunction(
     private val receiver: Any,
     private val kind: Int,
-) : jl.Function1 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Kind 0 anchors the list below the given view. Any other kind opens the chosen call
         // model.

@@ -7,7 +7,7 @@ import util.Checks
 
 class CreateCallModelFunction(
     private val receiver: CallModelListFragment,
-) : jl.Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         Checks.logEvent(receiver, "click_create_call_model", null)
         // The guideline screen opens while PREF_SHOW_GUIDELINE is unset or true. Otherwise the add

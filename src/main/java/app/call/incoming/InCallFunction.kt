@@ -10,7 +10,7 @@ import player.ExoPlayerManager
 class InCallFunction(
     private val fragment: InCallFragment,
     private val kind: Int,
-) : jl.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         // Kind 0 returns the argument's call model, 1 ends the call, 2 starts the timer, 3 builds
         // the video URL, and others create a player.

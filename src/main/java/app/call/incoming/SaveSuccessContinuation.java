@@ -15,7 +15,7 @@ import databinding.AddNewCallModelBinding;
 
 import failures.ResultChecks;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -29,7 +29,7 @@ import util.Checks;
  * Runs with the save result. On true it logs, shows a success snackbar and hands mode 2 (pop back
  * stack) to loadAd. On false it does nothing.
  */
-public final class SaveSuccessContinuation extends SuspendBlock implements BinaryFunction {
+public final class SaveSuccessContinuation extends SuspendBlock implements Function2 {
     public boolean saved;
     public final AddNewCallModelFragment fragment;
 

@@ -16,8 +16,7 @@ import binding.TimeLimitItemViews;
 import app.ui.ClickDispatcher;
 import compat.ContextResources;
 import language.onboarding.ItemDiffCallback;
-import handlers.ClickHandler;
-import screens.CountdownSelectAction;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 /**
@@ -26,9 +25,9 @@ import util.Checks;
  */
 public class CountdownAdapter extends ListAdapter {
 
-    public final ClickHandler onItemClick;
+    public final Function1 onItemClick;
 
-    public CountdownAdapter(CountdownSelectAction onItemClick) {
+    public CountdownAdapter(Function1 onItemClick) {
         super(new ItemDiffCallback(3));
         this.onItemClick = onItemClick;
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TimeLimitItemViews;
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 /**
@@ -13,9 +13,9 @@ import util.Checks;
 public class CountdownViewHolder extends RecyclerView.ViewHolder {
 
     public final TimeLimitItemViews binding;
-    public final ClickHandler onClickListener;
+    public final Function1 onClickListener;
 
-    public CountdownViewHolder(@NonNull TimeLimitItemViews binding, ClickHandler onClickListener) {
+    public CountdownViewHolder(@NonNull TimeLimitItemViews binding, Function1 onClickListener) {
         super(binding.root);
         Checks.notNull(onClickListener, "onClickListener");
         this.binding = binding;

@@ -20,9 +20,8 @@ import app.ui.ClickDispatcher;
 import compat.ContextResources;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import lookup.ViewFinder;
-import screens.FilterSelectAction;
 import util.Checks;
 
 /**
@@ -31,8 +30,8 @@ import util.Checks;
  */
 public class FilterAdapter extends ListAdapter {
 
-    public final ClickHandler onFilterClick;
-    public FilterAdapter(FilterSelectAction onFilterClick) {
+    public final Function1 onFilterClick;
+    public FilterAdapter(Function1 onFilterClick) {
         super(new ItemDiffCallback(4));
         this.onFilterClick = onFilterClick;
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.CardItemBinding;
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the filter item binding and click handler. Unlike the other holders, it does not
@@ -12,8 +12,8 @@ import handlers.ClickHandler;
  */
 public class FilterViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
-    public final ClickHandler onClickListener;
-    public FilterViewHolder(@NonNull CardItemBinding binding, ClickHandler onClickListener) {
+    public final Function1 onClickListener;
+    public FilterViewHolder(@NonNull CardItemBinding binding, Function1 onClickListener) {
         super(binding.root);
         this.binding = binding;
         this.onClickListener = onClickListener;

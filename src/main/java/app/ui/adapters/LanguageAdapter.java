@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norridor.data.model.LanguageSelector;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
-import actions.ItemSelectAction;
 import compat.ContextResources;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import lookup.ViewFinder;
 import util.Checks;
 import views.LanguageItemBinding;
@@ -29,9 +28,9 @@ import views.LanguageItemBinding;
  */
 public class LanguageAdapter extends ListAdapter {
 
-    public final ClickHandler onLanguageClick;
+    public final Function1 onLanguageClick;
 
-    public LanguageAdapter(ItemSelectAction onLanguageClick) {
+    public LanguageAdapter(Function1 onLanguageClick) {
         super(DIFF_CALLBACK);
         this.onLanguageClick = onLanguageClick;
     }

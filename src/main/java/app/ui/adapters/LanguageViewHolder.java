@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.ForwardingClickListener;
 import com.norridor.data.model.LanguageSelector;
 
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 import views.LanguageItemBinding;
 
@@ -19,8 +19,8 @@ import views.LanguageItemBinding;
 public class LanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final LanguageItemBinding binding;
     public LanguageSelector item;
-    public final ClickHandler onItemClick;
-    public LanguageViewHolder(@NonNull LanguageItemBinding binding, ClickHandler onItemClick) {
+    public final Function1 onItemClick;
+    public LanguageViewHolder(@NonNull LanguageItemBinding binding, Function1 onItemClick) {
         super((RelativeLayout) binding.root);
         this.binding = binding;
         this.onItemClick = onItemClick;

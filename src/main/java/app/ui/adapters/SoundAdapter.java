@@ -21,7 +21,7 @@ import app.dispatch.LambdaDispatcher;
 
 import hj.SoundItemViews;
 
-import jl.Callback;
+import kotlin.jvm.functions.Function1;
 
 import qb.Checks;
 
@@ -34,7 +34,7 @@ import zn.ViewFinder;
  * SoundPlayer.
  */
 public final class SoundAdapter extends ListAdapter {
-    public final Callback clickListener;
+    public final Function1 clickListener;
     public final SoundPlayer media;
     /**
      * One diff callback instance is shared by all SoundAdapter instances.

@@ -27,7 +27,7 @@ import hj.SoundItemViews;
 
 import java.util.ArrayList;
 
-import jl.Callback;
+import kotlin.jvm.functions.Function1;
 
 import l0.ContextResources;
 
@@ -39,7 +39,7 @@ import qb.Checks;
  */
 public final class SoundViewHolder extends RecyclerView.ViewHolder implements SoundPlayerListener, View.OnClickListener {
     public final SoundItemViews views;
-    public final Callback clickListener;
+    public final Function1 clickListener;
     public final SoundPlayer media;
     /**
      * Assigned by SoundAdapter right before bindSound. While it is null, bindSound leaves the row
@@ -57,7 +57,7 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
         VIEW_TYPE = 0;
     }
 
-    public SoundViewHolder(SoundItemViews soundItemViews, Callback onItemClickListener, SoundPlayer media) {
+    public SoundViewHolder(SoundItemViews soundItemViews, Function1 onItemClickListener, SoundPlayer media) {
         super(soundItemViews.root);
         Checks.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         Checks.checkNotNullParameter(media, "media");

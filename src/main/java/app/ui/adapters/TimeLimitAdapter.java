@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TimeLimitSelector;
 
-import jl.Callback;
+import kotlin.jvm.functions.Function1;
 
 import l0.ContextResources;
 
@@ -30,7 +30,7 @@ import app.ui.filter.CameraSelectorHandler;
  * Diffing list adapter for TimeLimitSelector options, each shown as a single text label.
  */
 public final class TimeLimitAdapter extends ListAdapter {
-    public final Callback clickListener;
+    public final Function1 clickListener;
 
     public TimeLimitAdapter(CameraSelectorHandler clickListener) {
         super(new ItemDiffCallback(9));

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jl.Callback;
+import kotlin.jvm.functions.Function1;
 
 import qb.Checks;
 
@@ -14,14 +14,14 @@ import rj.TimeLimitItemViews;
  */
 public final class TimeLimitViewHolder extends RecyclerView.ViewHolder {
     public final TimeLimitItemViews views;
-    public final Callback clickListener;
+    public final Function1 clickListener;
     public static final int VIEW_TYPE;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public TimeLimitViewHolder(TimeLimitItemViews timeLimitItemViews, Callback onClickListener) {
+    public TimeLimitViewHolder(TimeLimitItemViews timeLimitItemViews, Function1 onClickListener) {
         super(timeLimitItemViews.root);
         Checks.checkNotNullParameter(onClickListener, "onClickListener");
         this.views = timeLimitItemViews;

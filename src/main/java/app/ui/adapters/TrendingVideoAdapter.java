@@ -19,7 +19,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import app.dispatch.LambdaDispatcher;
 
-import jl.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ClickDispatcher;
 
@@ -36,7 +36,7 @@ import zn.ViewFinder;
  * text.
  */
 public final class TrendingVideoAdapter extends ListAdapter {
-    public final Callback clickListener;
+    public final Function1 clickListener;
 
     public TrendingVideoAdapter(LambdaDispatcher clickListener) {
         super(new ItemDiffCallback(10));

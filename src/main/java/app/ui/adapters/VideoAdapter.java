@@ -15,12 +15,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoLocal;
 
-import actions.ItemSelectAction;
 import binding.CardItemBinding;
 import app.ui.ClickDispatcher;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import lookup.ViewFinder;
 import util.Checks;
 
@@ -31,9 +30,9 @@ import java.util.Locale;
  * Adapter for saved videos. Each row shows a thumbnail loaded from a path and a formatted date.
  */
 public class VideoAdapter extends ListAdapter {
-    public final ClickHandler onVideoClick;
+    public final Function1 onVideoClick;
 
-    public VideoAdapter(ItemSelectAction onVideoClick) {
+    public VideoAdapter(Function1 onVideoClick) {
         super(new ItemDiffCallback(6));
         this.onVideoClick = onVideoClick;
     }

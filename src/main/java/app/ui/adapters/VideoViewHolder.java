@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.CardItemBinding;
-import handlers.ClickHandler;
-import jl.Callback;
+import kotlin.jvm.functions.Function1;
 import rj.VideoItemBinding;
 import util.Checks;
 
@@ -17,16 +16,16 @@ import util.Checks;
 public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public final CardItemBinding binding;
-    public final ClickHandler onClickListener;
+    public final Function1 onClickListener;
     public final VideoItemBinding views;
-    public final Callback clickListener;
+    public final Function1 clickListener;
     public static final int VIEW_TYPE;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public VideoViewHolder(@NonNull CardItemBinding binding, ClickHandler onItemClick) {
+    public VideoViewHolder(@NonNull CardItemBinding binding, Function1 onItemClick) {
         super(binding.root);
         Checks.notNull(onItemClick, "onItemClick");
         this.binding = binding;
@@ -35,7 +34,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         this.clickListener = null;
     }
 
-    public VideoViewHolder(VideoItemBinding videoItemBinding, Callback onItemClicked) {
+    public VideoViewHolder(VideoItemBinding videoItemBinding, Function1 onItemClicked) {
         super(videoItemBinding.root);
         qb.Checks.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.views = videoItemBinding;

@@ -26,7 +26,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import config.RemoteConfigProvider;
 import app.unsigned.LazyValue;
 import core.VoidResult;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import language.onboarding.LanguageListAdapter;
 import uibase.ItemBinding;
 import util.AppExtensions;
@@ -40,7 +40,7 @@ import java.util.List;
  * Single-argument callback whose behaviour is chosen by {@code caseId}: rating change,
  * pending action, language selection, full-screen native page and onboarding page change.
  */
-public final class OnboardingStepHandler implements Invokable {
+public final class OnboardingStepHandler implements Function1 {
     /**
      * Picks the branch of invoke and the type target must have: 0 a RateFeedbackDialog, 1 a
      * RemoteConfigProvider, 2 a CommonLanguageFragment, 3 a NativeFullFragment, any other value a

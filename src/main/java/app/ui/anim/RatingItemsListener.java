@@ -8,7 +8,7 @@ import com.bg.common.rate.ApplicationRatingBar;
 import com.bg.common.rate.EmojiRatingBar;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public final class RatingItemsListener implements View.OnClickListener {
                     int rating = id + 1;
                     EmojiRatingBar emojiRatingBar = (EmojiRatingBar) emojiTarget;
                     emojiRatingBar.rating = rating;
-                    Invokable onRatingChanged = emojiRatingBar.onRatingChanged;
+                    Function1 onRatingChanged = emojiRatingBar.onRatingChanged;
                     if (onRatingChanged != null) {
                         onRatingChanged.invoke(Integer.valueOf(rating));
                         return;
@@ -134,7 +134,7 @@ public final class RatingItemsListener implements View.OnClickListener {
                     int rating2 = id2 + 1;
                     ApplicationRatingBar applicationRatingBar = (ApplicationRatingBar) starTarget;
                     applicationRatingBar.rating = rating2;
-                    Invokable onRatingChanged2 = applicationRatingBar.onRatingChanged;
+                    Function1 onRatingChanged2 = applicationRatingBar.onRatingChanged;
                     if (onRatingChanged2 != null) {
                         onRatingChanged2.invoke(Integer.valueOf(rating2));
                         return;

@@ -16,7 +16,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoRecordState;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment;
 import player.RecordCountDownTimer;
-import jl.Function2;
+import kotlin.jvm.functions.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;

@@ -3,13 +3,12 @@ package app.ui.filter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CountdownSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.TimeLimitSelector
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment
-import screens.CountdownSelectAction
 import tracking.logEvent
 
 class CameraSelectorHandler(
     val fragment: CameraFragment,
     val kind: Int
-) : CountdownSelectAction, jl.Callback {
+) : Function1<Any?, Any> {
     /**
      * item must be a CountdownSelector for kind 0 and a TimeLimitSelector for any other kind. Any
      * other type throws ClassCastException.

@@ -11,7 +11,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment;
 import player.RemoteMediaPlayer;
-import jl.Function2;
+import kotlin.jvm.functions.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;

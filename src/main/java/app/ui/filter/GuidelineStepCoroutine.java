@@ -16,7 +16,7 @@ import s2.ItemBinding;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layouts.GuidelineFilterBinding;
 import results.ResultChecks;
 import scopes.LifecycleScopes;

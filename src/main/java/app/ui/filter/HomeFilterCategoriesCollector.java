@@ -17,7 +17,7 @@ import app.checks.Checks;
 import app.continuation.Continuation;
 import app.core.FragmentExtensionsKt;
 import app.databinding.HomeFilterFragmentBinding;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.lambda.SuspendBlock;
 import app.navigation.IndexedAction;
 import app.sorting.IndexedComparator;
@@ -31,7 +31,7 @@ import app.util.readonly.CollectionUtils;
 /**
  * Fills the view pager and the tab layout with the collected categories.
  */
-public final class HomeFilterCategoriesCollector extends SuspendBlock implements TwoArgFunction {
+public final class HomeFilterCategoriesCollector extends SuspendBlock implements Function2 {
 
     /**
      * Collects the emitted category list and fills the view pager and tab layout from it.

@@ -5,14 +5,14 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import app.checks.Checks;
 import app.continuation.Continuation;
 import app.databinding.HomeFilterFragmentBinding;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.lambda.SuspendBlock;
 import app.unsigned.Unit;
 
 /**
  * Moves the view pager back to the first page.
  */
-public final class HomeFilterPagerReset extends SuspendBlock implements TwoArgFunction {
+public final class HomeFilterPagerReset extends SuspendBlock implements Function2 {
 
     public HomeFilterPagerReset(HomeFilterFragment fragment, Continuation continuation) {
         super(2, continuation);

@@ -8,7 +8,7 @@ import al.Continuation;
 import bl.CoroutineSingletons;
 import app.core.FragmentExtensionsKt;
 import cl.SuspendLambda;
-import jl.Function2;
+import kotlin.jvm.functions.Function2;
 import ub.ResultUtils;
 import app.unsigned.Unit;
 

@@ -26,7 +26,7 @@ import app.util.readonly.IterableUtils;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspension.SuspendState;
 

@@ -28,7 +28,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 class ViewClickReference(
     @JvmField val target: Any?,
     @JvmField val type: Int
-) : jl.Function1, screens.FilterSelectAction {
+) : Function1<Any?, Unit> {
 
     /**
      * Constrains the target screen's guided view(s) to [view].

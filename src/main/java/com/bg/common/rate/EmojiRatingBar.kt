@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.ui.anim.RatingItemsListener
-import functions.Invokable
 
 /** A row of emoji faces (its children tagged "rate"): a tap selects one and reports its rating, 1 to 5. */
 class EmojiRatingBar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -12,7 +11,7 @@ class EmojiRatingBar(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     var rating = 0
 
     @JvmField
-    var onRatingChanged: Invokable? = null
+    var onRatingChanged: Function1<Any?, Any?>? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
