@@ -4,19 +4,19 @@ package cl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i_2 extends ContinuationImpl implements al.g_2<Object> {
+public abstract class i_2 extends ContinuationImpl {
 
-    public i_2(int arity, al.g_2 completion) {
+    public i_2(int arity, Continuation completion) {
         super(completion);
     }
 
-    public abstract al.g_2 a(Object value, al.g_2 completion);
+    public abstract Continuation a(Object value, Continuation completion);
 
     public abstract Object l(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(value, completion instanceof al.g_2 ? (al.g_2) completion : new SuspendLambda.Adapter(completion));
+        return a(value, completion);
     }
 
     @Override

@@ -4,16 +4,11 @@ package coroutineblocks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendBlock extends ContinuationImpl implements coroutines.Continuation<Object> {
+public abstract class SuspendBlock extends ContinuationImpl {
 
-    public SuspendBlock(int arity, coroutines.Continuation completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         super(completion);
     }
 
-    public abstract coroutines.Continuation create(Object value, coroutines.Continuation completion);
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(value, completion instanceof coroutines.Continuation ? (coroutines.Continuation) completion : new cl.SuspendLambda.Adapter(completion));
-    }
+    public abstract Continuation create(Object value, Continuation completion);
 }

@@ -4,16 +4,11 @@ package lambdas;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendBlock extends ContinuationImpl implements continuation.Completion<Object> {
+public abstract class SuspendBlock extends ContinuationImpl {
 
-    public SuspendBlock(int arity, continuation.Completion completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         super(completion);
     }
 
-    public abstract continuation.Completion create(Object value, continuation.Completion completion);
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(value, completion instanceof continuation.Completion ? (continuation.Completion) completion : new cl.SuspendLambda.Adapter(completion));
-    }
+    public abstract Continuation create(Object value, Continuation completion);
 }

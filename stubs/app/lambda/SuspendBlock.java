@@ -4,16 +4,11 @@ package app.lambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendBlock extends ContinuationImpl implements app.continuation.Continuation<Object> {
+public abstract class SuspendBlock extends ContinuationImpl {
 
-    public SuspendBlock(int arity, app.continuation.Continuation completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         super(completion);
     }
 
-    public abstract app.continuation.Continuation create(Object value, app.continuation.Continuation completion);
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(value, completion instanceof app.continuation.Continuation ? (app.continuation.Continuation) completion : new cl.SuspendLambda.Adapter(completion));
-    }
+    public abstract Continuation create(Object value, Continuation completion);
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
@@ -22,21 +23,21 @@ public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
     public final String selectedSoundId;
     public final MediaViewModel owner;
 
-    public LoadSoundListCoroutine(MediaViewModel mediaViewModel, String str, al.g_2 continuation) {
+    public LoadSoundListCoroutine(MediaViewModel mediaViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = mediaViewModel;
         this.selectedSoundId = str;
     }
 
     @Override
-    public final al.g_2 a(Object obj, al.g_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadSoundListCoroutine(this.owner, this.selectedSoundId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on a fresh copy and ignores the body's result.
-        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((y_2) obj, (al.g_2) continuation);
+        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((y_2) obj, (Continuation) continuation);
         x_2 unit = x_2.a;
         coroutine.l(unit);
         return unit;

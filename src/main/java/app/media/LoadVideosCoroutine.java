@@ -10,25 +10,26 @@ import java.util.List;
 
 import app.unsigned.x_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import zn.y_2;
 
 public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
     public final VideoListViewModel owner;
 
-    public LoadVideosCoroutine(VideoListViewModel videoListViewModel, al.g_2 continuation) {
+    public LoadVideosCoroutine(VideoListViewModel videoListViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = videoListViewModel;
     }
 
     @Override
-    public final al.g_2 a(Object obj, al.g_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadVideosCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((y_2) obj, (al.g_2) continuation);
+        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((y_2) obj, (Continuation) continuation);
         x_2 unit = x_2.a;
         coroutine.l(unit);
         return unit;

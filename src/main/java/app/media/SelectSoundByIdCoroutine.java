@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
@@ -22,20 +23,20 @@ public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 
     public final String soundId;
     public final MediaViewModel owner;
 
-    public SelectSoundByIdCoroutine(MediaViewModel mediaViewModel, String str, al.g_2 continuation) {
+    public SelectSoundByIdCoroutine(MediaViewModel mediaViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = mediaViewModel;
         this.soundId = str;
     }
 
     @Override
-    public final al.g_2 a(Object obj, al.g_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new SelectSoundByIdCoroutine(this.owner, this.soundId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((y_2) obj, (al.g_2) continuation);
+        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((y_2) obj, (Continuation) continuation);
         x_2 unit = x_2.a;
         coroutine.l(unit);
         return unit;

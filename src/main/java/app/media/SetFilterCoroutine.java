@@ -4,6 +4,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import app.unsigned.x_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import zn.y_2;
 
@@ -15,20 +16,20 @@ public final class SetFilterCoroutine extends cl.i_2 implements Function2 {
     public final Filter filter;
     public final MediaViewModel owner;
 
-    public SetFilterCoroutine(MediaViewModel mediaViewModel, Filter filter, al.g_2 continuation) {
+    public SetFilterCoroutine(MediaViewModel mediaViewModel, Filter filter, Continuation continuation) {
         super(2, continuation);
         this.owner = mediaViewModel;
         this.filter = filter;
     }
 
     @Override
-    public final al.g_2 a(Object obj, al.g_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new SetFilterCoroutine(this.owner, this.filter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetFilterCoroutine coroutine = (SetFilterCoroutine) a((y_2) obj, (al.g_2) continuation);
+        SetFilterCoroutine coroutine = (SetFilterCoroutine) a((y_2) obj, (Continuation) continuation);
         x_2 unit = x_2.a;
         coroutine.l(unit);
         return unit;

@@ -4,6 +4,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import app.unsigned.x_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import zn.y_2;
 
@@ -15,20 +16,20 @@ public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
     public final Sound sound;
     public final MediaViewModel owner;
 
-    public SetSoundCoroutine(MediaViewModel mediaViewModel, Sound sound, al.g_2 continuation) {
+    public SetSoundCoroutine(MediaViewModel mediaViewModel, Sound sound, Continuation continuation) {
         super(2, continuation);
         this.owner = mediaViewModel;
         this.sound = sound;
     }
 
     @Override
-    public final al.g_2 a(Object obj, al.g_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new SetSoundCoroutine(this.owner, this.sound, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetSoundCoroutine coroutine = (SetSoundCoroutine) a((y_2) obj, (al.g_2) continuation);
+        SetSoundCoroutine coroutine = (SetSoundCoroutine) a((y_2) obj, (Continuation) continuation);
         x_2 unit = x_2.a;
         coroutine.l(unit);
         return unit;

@@ -8,7 +8,7 @@ import binding.ItemBinding;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.CallModelListFragment;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import databinding.CallModelListBinding;
 
@@ -33,13 +33,13 @@ public final class CallModelListContinuation extends SuspendBlock implements Fun
     public Object models;
     public final CallModelListFragment fragment;
 
-    public CallModelListContinuation(CallModelListFragment callModelListFragment, Completion completion) {
+    public CallModelListContinuation(CallModelListFragment callModelListFragment, Continuation completion) {
         super(2, completion);
         fragment = callModelListFragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CallModelListContinuation callModelListContinuation = new CallModelListContinuation(fragment, completion);
         callModelListContinuation.models = value;
         return callModelListContinuation;
@@ -49,7 +49,7 @@ public final class CallModelListContinuation extends SuspendBlock implements Fun
     public final Object invoke(Object list, Object completion) {
         // A value that is not a List throws ClassCastException. Each emission gets a fresh
         // instance holding its own list.
-        CallModelListContinuation continuation = (CallModelListContinuation) create((List) list, (Completion) completion);
+        CallModelListContinuation continuation = (CallModelListContinuation) create((List) list, (Continuation) completion);
         NoValue result = NoValue.INSTANCE;
         continuation.invokeSuspend(result);
         return result;

@@ -9,7 +9,7 @@ import binding.ItemBinding;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.AddNewCallModelFragment;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import databinding.AddNewCallModelBinding;
 
@@ -33,7 +33,7 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
     public boolean saved;
     public final AddNewCallModelFragment fragment;
 
-    public SaveSuccessContinuation(AddNewCallModelFragment addNewCallModelFragment, Completion completion) {
+    public SaveSuccessContinuation(AddNewCallModelFragment addNewCallModelFragment, Continuation completion) {
         super(2, completion);
         fragment = addNewCallModelFragment;
     }
@@ -42,7 +42,7 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
      * Unboxes the value into saved; a null Boolean throws NullPointerException.
      */
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SaveSuccessContinuation saveSuccessContinuation = new SaveSuccessContinuation(fragment, completion);
         saveSuccessContinuation.saved = ((Boolean) value).booleanValue();
         return saveSuccessContinuation;
@@ -56,7 +56,7 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
     public final Object invoke(Object value, Object completion) {
         Boolean bool = (Boolean) value;
         bool.booleanValue();
-        SaveSuccessContinuation continuation = (SaveSuccessContinuation) create(bool, (Completion) completion);
+        SaveSuccessContinuation continuation = (SaveSuccessContinuation) create(bool, (Continuation) completion);
         NoValue result = NoValue.INSTANCE;
         continuation.invokeSuspend(result);
         return result;

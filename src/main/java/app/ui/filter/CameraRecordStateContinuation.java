@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Toast;
 
-import al.Continuation;
+import kotlin.coroutines.Continuation;
 import app.widget.FilterAnimator;
 import bl.CoroutineSingletons;
 import app.core.CountdownHelper;

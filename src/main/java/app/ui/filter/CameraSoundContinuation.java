@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
-import al.Continuation;
+import kotlin.coroutines.Continuation;
 import bl.CoroutineSingletons;
 import cl.SuspendLambda;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;

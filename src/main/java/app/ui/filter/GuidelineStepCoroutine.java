@@ -15,7 +15,7 @@ import app.unsigned.Unit;
 import s2.ItemBinding;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import layouts.GuidelineFilterBinding;
 import results.ResultChecks;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.checks.Checks;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.FragmentExtensionsKt;
 import app.databinding.HomeFilterFragmentBinding;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.ui.filter;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.HomeFilterFragment;
 
 import app.checks.Checks;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.HomeFilterFragmentBinding;
 import kotlin.jvm.functions.Function2;
 import app.lambda.SuspendBlock;

@@ -4,7 +4,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.HomeFilterFragment;
 
 import app.media.MediaViewModel;
-import al.Continuation;
+import kotlin.coroutines.Continuation;
 import bl.CoroutineSingletons;
 import app.core.FragmentExtensionsKt;
 import cl.SuspendLambda;

@@ -25,7 +25,7 @@ import app.util.readonly.EmptyLists;
 import app.util.readonly.IterableUtils;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspension.SuspendState;

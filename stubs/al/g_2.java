@@ -1,5 +1,0 @@
-// Stand-in: kotlin.coroutines.Continuation under a renamed name; it extends the real one.
-package al;
-
-public interface g_2<T> extends kotlin.coroutines.Continuation<T> {
-}

@@ -1,5 +1,0 @@
-// Stand-in: kotlin.coroutines.Continuation under a renamed name; it extends the real one.
-package app.continuation;
-
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
-}
