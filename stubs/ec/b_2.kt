@@ -4,8 +4,6 @@ package ec
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.unsigned.LazyHolder
-import app.unsigned.LazyValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,7 +11,7 @@ import kotlinx.coroutines.launch
 
 object b_2 {
     @JvmStatic
-    fun H(initializer: () -> Any?): wk.m_2<Any?> = LazyOf(lazy(initializer))
+    fun H(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 
     @JvmStatic
     fun G(mode: LazyThreadSafetyMode, initializer: () -> Any?): wk.f_2<Any?> = ValueOf(lazy(mode, initializer))
@@ -25,10 +23,6 @@ object b_2 {
     @JvmStatic
     fun F(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.viewModelScope.launch(block = block)
-
-    /** kotlin.lazy {} seen under every renamed Lazy name. */
-    private class LazyOf(lazy: Lazy<Any?>) :
-        wk.m_2<Any?>, LazyValue<Any?>, LazyHolder<Any?>, Lazy<Any?> by lazy
 
     private class ValueOf(private val lazy: Lazy<Any?>) : wk.f_2<Any?> {
         override fun getValue(): Any? = lazy.value

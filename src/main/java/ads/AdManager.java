@@ -12,11 +12,11 @@ import config.AdConfigManager;
 import config.AdUnitConfig;
 import config.PlacementConfig;
 import kotlin.jvm.internal.Intrinsics;
-import app.unsigned.LazyValue;
+import kotlin.Lazy;
 import manager.AdManagerCompanion;
 import manager.AdsManager;
 import network.NetworkResolver;
-import util.LazyUtils;
+import kotlin.LazyKt;
 import util.NativeAdObserver;
 
 /**
@@ -26,15 +26,15 @@ public final class AdManager {
 
     public static AdManager instance;
     public static final AdManagerCompanion companion;
-    public final LazyValue configLazy;
-    public final LazyValue admobLazy;
+    public final Lazy configLazy;
+    public final Lazy admobLazy;
     /** The app-open ad shown on resume. */
     public final AppResumeObserver resumeObserver = new AppResumeObserver();
 
     public AdManager(Application application) {
         // Lazy, so the config manager and loader are built on first use.
-        this.configLazy = LazyUtils.lazy(new LazyProvider(application, 2));
-        this.admobLazy = LazyUtils.lazy(new LazyFactory(2));
+        this.configLazy = LazyKt.lazy(new LazyProvider(application, 2));
+        this.admobLazy = LazyKt.lazy(new LazyFactory(2));
     }
 
     public final void loadOpenAd(final String placementKey, final NativeAdObserver observer) {

@@ -18,6 +18,7 @@ import config.AdType;
 import config.NativeTemplateConfig;
 import config.PlacementConfig;
 
+import kotlin.Lazy;
 import loader.NativeLoader;
 
 import lookup.ManagerLookup;
@@ -39,13 +40,13 @@ import java.util.Map;
 public final class AdsController {
 
     public final NativeLoader nativeAds;
-    public final wk.m_2 appOpenAds;
+    public final Lazy appOpenAds;
     public final NativeLoader adRepository;
-    public final wk.m_2 timeProvider;
-    public final wk.m_2 remoteConfig;
+    public final Lazy timeProvider;
+    public final Lazy remoteConfig;
     public final AdCache adCache;
-    private final wk.m_2 interstitialAds;
-    public final wk.m_2 adPolicy;
+    private final Lazy interstitialAds;
+    public final Lazy adPolicy;
     /** Native and banner ads into containers (app.core.NativeAdHelper). */
     public final NativeLoader nativeViewLoader;
     public final kotlin.Lazy<RewardedAdLoader> rewardedAdLoader;

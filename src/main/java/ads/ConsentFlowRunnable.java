@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
 import manager.RunnableCallback;
 
 /**
@@ -47,7 +48,7 @@ public final class ConsentFlowRunnable implements Runnable {
                 final Activity activity2 = this.activity;
                 final Runnable runnable2 = this.callback;
                 final CallbackRunnable callbackRunnable = new CallbackRunnable(runnable2, 1);
-                final wk.m_2 value = this.adsController.timeProvider;
+                final Lazy value = this.adsController.timeProvider;
                 ((ConsentPreferences) value.getValue()).getClass();
                 final int consentStatus = zza.zza(activity2).zzb().getConsentStatus();
                 // Status 1 (not required) or 3 (obtained) skips the consent request and continues at once.

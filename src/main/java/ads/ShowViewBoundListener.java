@@ -7,6 +7,7 @@ import com.veltelix.ads.ads.VeltelixConfigDebuggerActivity;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
 import config.LocalConfigHolder;
+import kotlin.Lazy;
 
 /**
  * Saves the debug switch for drawing native view bounds into the local config preferences.
@@ -23,7 +24,7 @@ public final class ShowViewBoundListener implements RadioGroup.OnCheckedChangeLi
         int initMarker = VeltelixConfigDebuggerActivity.INIT_MARKER;
         VeltelixConfigDebuggerActivity this$0 = this.activity;
         qb.a_2.j(this$0, "this$0");
-        wk.m_2 localConfig = this$0.localConfig;
+        Lazy localConfig = this$0.localConfig;
         // Any id other than the "on" button stores false. That includes -1, which is passed when
         // the group is cleared. apply() updates memory at once and writes to disk later.
         if (checkedId == R.id.radioShowViewBoundOn) {

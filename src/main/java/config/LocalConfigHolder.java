@@ -3,11 +3,12 @@ package config;
 import android.content.Context;
 
 import ads.LazyProvider;
+import kotlin.Lazy;
 
 /** The ad layer's local debug settings ("VeltelixAdsLocalConfig" preferences). */
 public class LocalConfigHolder {
     public final Context context;
-    public final wk.m_2 preferences;
+    public final Lazy preferences;
 
     public LocalConfigHolder(Context context) {
         this.context = context;

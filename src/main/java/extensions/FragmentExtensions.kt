@@ -74,6 +74,6 @@ fun ImageView.load(url: String) = ImageLoader.load(this, url)
 
 fun loadImage(uri: String?, imageView: ImageView) = ImageLoader.load(imageView, uri)
 
-/** A lazy value for the main thread only (no synchronization); Java reads it as an app.unsigned.LazyValue. */
-fun <T> lazyFast(initializer: () -> T): app.unsigned.LazyValue<T> =
-    object : app.unsigned.LazyValue<T>, Lazy<T> by lazy(LazyThreadSafetyMode.NONE, initializer) {}
+/** A lazy value for the main thread only (no synchronization). */
+fun <T> lazyFast(initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE, initializer)

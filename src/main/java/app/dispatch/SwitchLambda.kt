@@ -32,7 +32,7 @@ class SwitchLambda(
                     return emptyList
                 }
                 // This is built once before the loop and shared by every argument.
-                val parameterizedTypeArguments = ec.b_2.G(wk.g_2.PUBLICATION, sl.p1_2(kType, 0))
+                val parameterizedTypeArguments = ec.b_2.G(LazyThreadSafetyMode.PUBLICATION, sl.p1_2(kType, 0))
                 val computeJavaType = argument as Function0<*>?
                 val result = ArrayList<Any?>(xk.l_2.Q(arguments, 10))
                 var index = 0

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.adapters.GuidelineEntries;
 import app.ui.filter.GuidelineFragment;
-import app.unsigned.LazyHolder;
+import kotlin.Lazy;
 
 import com.norridor.data.model.OnboardingItem;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.GuidelineItem;
 
-import delegates.LazyUtils;
+import kotlin.LazyKt;
 
 import entries.EntryList;
 
@@ -51,7 +51,7 @@ public final class OnboardingPagerAdapter extends PageAdapter {
                 return ((List) this.items).size();
             default:
                 // The first read of the lazy holder builds the guideline entries.
-                return ((EntryList) ((LazyHolder) this.items).getValue()).size();
+                return ((EntryList) ((Lazy) this.items).getValue()).size();
         }
     }
 
@@ -85,7 +85,7 @@ public final class OnboardingPagerAdapter extends PageAdapter {
                 }
                 return imagePromptFragment;
             default:
-                GuidelineItem guidelineItem = (GuidelineItem) ((EntryList) ((LazyHolder) this.items).getValue()).get(i);
+                GuidelineItem guidelineItem = (GuidelineItem) ((EntryList) ((Lazy) this.items).getValue()).get(i);
                 Checks.checkNotNullParameter(guidelineItem, "guidelineItem");
                 GuidelineFragment guidelineFragment = new GuidelineFragment();
                 Bundle args = new Bundle();
@@ -100,6 +100,6 @@ public final class OnboardingPagerAdapter extends PageAdapter {
         this.type = 1;
         Checks.checkNotNullParameter(fragment, "fragment");
         // Entries are not built until the pager first asks for a count or a page.
-        this.items = LazyUtils.lazy(GuidelineEntries.INSTANCE);
+        this.items = LazyKt.lazy(GuidelineEntries.INSTANCE);
     }
 }

@@ -79,7 +79,7 @@ import java.util.WeakHashMap;
 
 import keys.EntryPool;
 
-import app.unsigned.LazyHolder;
+import kotlin.Lazy;
 
 import lists.Lists;
 
@@ -97,7 +97,7 @@ import trackers.Trackers;
 
 import transport.Priority;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 import util.ParsableByteArray;
 
 import workconstraints.ConstraintLabeler;
@@ -393,7 +393,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
      * cannot tell a missing key from an empty value.
      */
     public final String lookupValue(String key) {
-        RemoteConfigProvider remoteConfigProvider = (RemoteConfigProvider) ((LazyHolder) this.delegate).getValue();
+        RemoteConfigProvider remoteConfigProvider = (RemoteConfigProvider) ((Lazy) this.delegate).getValue();
         remoteconfig.RemoteConfigRepository remoteConfigRepository = remoteConfigProvider.instance().repository;
         remoteconfig.ConfigContainer configContainer = remoteConfigRepository.activeContainer;
         String result = remoteconfig.RemoteConfigRepository.readString(configContainer, key);
@@ -637,7 +637,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
                 this.delegate = new ParsableByteArray(10);
                 return;
             }
-            this.delegate = LazyUtils.lazy(new LazyFactory(4));
+            this.delegate = LazyKt.lazy(new LazyFactory(4));
             return;
         }
         this.delegate = new WeakHashMap();

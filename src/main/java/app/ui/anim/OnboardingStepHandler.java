@@ -24,7 +24,7 @@ import com.norridor.ui.fragment.language.CommonLanguageFragment;
 import com.norridor.ui.fragment.onboarding.CommonOnBoardingModuleFragment;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import config.RemoteConfigProvider;
-import app.unsigned.LazyValue;
+import kotlin.Lazy;
 import core.VoidResult;
 import kotlin.jvm.functions.Function1;
 import language.onboarding.LanguageListAdapter;
@@ -94,7 +94,7 @@ public final class OnboardingStepHandler implements Function1 {
                 LanguageSelector languageSelector = (LanguageSelector) obj;
                 CommonLanguageFragment commonLanguageFragment = (CommonLanguageFragment) target;
                 int defaultPosition = CommonLanguageFragment.DEFAULT_POSITION;
-                LazyValue lazyValue = commonLanguageFragment.adapter;
+                Lazy lazyValue = commonLanguageFragment.adapter;
                 LanguageListAdapter languageListAdapter = (LanguageListAdapter) lazyValue.getValue();
                 // Matched with equals. A selector that is not in the list gives -1, so no language
                 // ends up selected.

@@ -9,7 +9,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import java.util.List;
 
 import app.core.FragmentExtensionsKt;
-import app.unsigned.LazyValue;
+import kotlin.Lazy;
 import checks.Checks;
 import layouts.ReelsBinding;
 
@@ -65,7 +65,7 @@ public final class ReelsScrollRunnable implements Runnable {
                     if (ads.isVideoNotNull()) {
                         Video video = ads.getVideo();
                         String id = video != null ? video.getId() : null;
-                        LazyValue currentVideo = reelsFragment.currentVideo;
+                        Lazy currentVideo = reelsFragment.currentVideo;
                         if (!Checks.areEqual(id, ((Video) currentVideo.getValue()).getId())) {
                             Video adsVideo = ads.getVideo();
                             if (adsVideo != null) {

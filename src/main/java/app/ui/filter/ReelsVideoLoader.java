@@ -18,7 +18,7 @@ import config.AdConfigManager;
 import config.PlacementConfig;
 import ads.CallbackRunnable;
 import app.ui.adapters.MediaPagerAdapter;
-import app.unsigned.LazyValue;
+import kotlin.Lazy;
 import app.unsigned.Unit;
 import app.util.readonly.CollectionUtils;
 import app.util.readonly.EmptyLists;
@@ -78,7 +78,7 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
             for (Category category : (ArrayList<Category>) trendingCategories) {
                 IterableUtils.addAll((Iterable) category.getVideos(), categoryVideos);
             }
-            LazyValue lazyValue = reelsFragment.previewVideoCache;
+            Lazy lazyValue = reelsFragment.previewVideoCache;
             ((List) lazyValue.getValue()).clear();
             List cache = (List) lazyValue.getValue();
             Object items;

@@ -10,12 +10,13 @@ import ads.LazyProvider;
 import ads.ShowViewBoundListener;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import config.LocalConfigHolder;
+import kotlin.Lazy;
 
 /** Debug page of the ad layer: the "show native view bounds" switch, kept in the local config. */
 public class VeltelixConfigDebuggerActivity extends ComponentActivity {
     public static int INIT_MARKER;
 
-    public final wk.m_2 localConfig = ec.b_2.H(new LazyProvider(this, 0));
+    public final Lazy localConfig = ec.b_2.H(new LazyProvider(this, 0));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

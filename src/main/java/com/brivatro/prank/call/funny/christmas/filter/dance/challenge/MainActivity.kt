@@ -14,12 +14,9 @@ import actions.ActivityAction
 import adcallbacks.FilterItemCallback
 import ads.AdsController
 import base.BaseCompatActivity
-import lazyinit.LazyMode
-import lazyinit.LazyValue
 import listeners.MainNavigationListener
 import loaders.PreferencesLoader
 import prefs.PreferencesManager
-import utils.LazyUtils
 import java.util.Locale
 
 class MainActivity : BaseCompatActivity(), MainNavigationListener{
@@ -29,7 +26,7 @@ class MainActivity : BaseCompatActivity(), MainNavigationListener{
     }
 
     var navController: NavController? = null
-    val preferencesLazy: LazyValue<PreferencesManager> = LazyUtils.createLazy(LazyMode.SYNCHRONIZED, PreferencesLoader(this, 0))
+    val preferencesLazy: Lazy<PreferencesManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PreferencesLoader(this, 0))
 
     override fun attachBaseContext(newBase: Context) {
         // Runs before onCreate and before this activity has a base context, so the preferences are
