@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.EventLogger;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,7 +31,7 @@ public final class ConsentDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        wk.x_2 unit = wk.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         boolean z10 = this.suppressSuccessEvent;
         ConsentAnalytics consentAnalytics = this.resultConsentForm;

@@ -3,6 +3,7 @@ package ads;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kd.h_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ public final class ConsentErrorAction implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        wk.x_2 unit = wk.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         ConsentAnalytics consentAnalytics = this.resultConsentForm;
         AtomicBoolean atomicBoolean = this.isConsentErrorCalled;

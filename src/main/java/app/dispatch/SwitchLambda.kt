@@ -141,7 +141,7 @@ class SwitchLambda(
     }
 
     override fun invoke(): Any? {
-        val unit = wk.x_2.a
+        val unit = Unit
         when (selector) {
             0 -> {
                 val context = receiver as Context

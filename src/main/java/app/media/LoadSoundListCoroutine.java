@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
-import app.unsigned.x_2;
+import kotlin.Unit;
 
 import zn.y_2;
 
@@ -38,7 +38,7 @@ public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on a fresh copy and ignores the body's result.
         LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((y_2) obj, (Continuation) continuation);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
         arrayList.addAll(arrayList2);
         // The whole list replaces soundsState in one write, after all entries are built.
         mediaViewModel.soundsState.f(arrayList);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

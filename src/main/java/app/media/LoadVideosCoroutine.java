@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.unsigned.x_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((y_2) obj, (Continuation) continuation);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
         // The list is sorted before it is published, so observers only see the sorted order.
         List sorted = xk.o_2.C0(new i0.NewestFirstComparator(10), iterable);
         videoListViewModel.videosState.f(sorted);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

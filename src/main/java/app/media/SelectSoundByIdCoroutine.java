@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
-import app.unsigned.x_2;
+import kotlin.Unit;
 
 import zn.y_2;
 
@@ -37,7 +37,7 @@ public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((y_2) obj, (Continuation) continuation);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 
             // body returns.
             mediaViewModel.selectSound(model.getSound());
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

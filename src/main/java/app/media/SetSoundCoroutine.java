@@ -2,7 +2,7 @@ package app.media;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
 
-import app.unsigned.x_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SetSoundCoroutine coroutine = (SetSoundCoroutine) a((y_2) obj, (Continuation) continuation);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
         ub.d_2.q(obj);
         // The value is stored as passed, with no check against the sound list.
         this.owner.selectedSoundState.f(this.sound);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

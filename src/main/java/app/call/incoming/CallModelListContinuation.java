@@ -20,7 +20,7 @@ import java.util.List;
 
 import lambdas.SuspendBlock;
 
-import results.NoValue;
+import kotlin.Unit;
 
 import suspension.SuspendMarker;
 
@@ -50,7 +50,7 @@ public final class CallModelListContinuation extends SuspendBlock implements Fun
         // A value that is not a List throws ClassCastException. Each emission gets a fresh
         // instance holding its own list.
         CallModelListContinuation continuation = (CallModelListContinuation) create((List) list, (Continuation) completion);
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         continuation.invokeSuspend(result);
         return result;
     }
@@ -69,6 +69,6 @@ public final class CallModelListContinuation extends SuspendBlock implements Fun
         // an empty result looks the same as loading.
         view.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         ((CallListAdapter) callModelListFragment.adapter.getValue()).setItems(list);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
-import results.NoValue;
+import kotlin.Unit;
 
 import suspension.SuspendMarker;
 
@@ -50,14 +50,14 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
 
     /**
      * Builds a fresh instance per call, so saved belongs to that invocation only. Always returns
-     * NoValue.
+     * Unit.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         Boolean bool = (Boolean) value;
         bool.booleanValue();
         SaveSuccessContinuation continuation = (SaveSuccessContinuation) create(bool, (Continuation) completion);
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         continuation.invokeSuspend(result);
         return result;
     }
@@ -78,6 +78,6 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
             // The navigator runs in mode 2, the default branch, which pops the whole back stack.
             FragmentExtensionsKt.loadAd(addNewCallModelFragment, "full_save_call", new AddNewCallModelNavigator(addNewCallModelFragment, 2));
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.norridor.ui.fragment.onboarding.CommonOnBoardingModuleFragment;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import config.RemoteConfigProvider;
 import kotlin.Lazy;
-import core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import language.onboarding.LanguageListAdapter;
 import uibase.ItemBinding;
@@ -56,11 +56,11 @@ public final class OnboardingStepHandler implements Function1 {
 
     /**
      * The argument is an Integer rating for 0, ignored for 1, a LanguageSelector for 2, a String
-     * for 3 and an Integer page position otherwise. Every branch returns VoidResult.INSTANCE.
+     * for 3 and an Integer page position otherwise. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int caseId = this.caseId;
         Object target = this.target;
         switch (caseId) {

@@ -22,7 +22,7 @@ import rj.CameraFragmentBinding;
 import s2.ItemBinding;
 import app.dispatch.DispatchRunnable;
 import ub.ResultUtils;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each VideoRecordState. End hands the video path on once, Error shows a toast, None

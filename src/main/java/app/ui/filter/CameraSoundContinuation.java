@@ -16,7 +16,7 @@ import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;
 import ub.ResultUtils;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the sound bar for the selected sound, or for null meaning no selection. Then it either

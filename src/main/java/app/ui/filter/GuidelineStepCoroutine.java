@@ -11,7 +11,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import app.core.DelayKt;
 import app.core.FragmentExtensionsKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import s2.ItemBinding;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;

@@ -24,7 +24,7 @@ import app.sorting.IndexedComparator;
 import app.tabconfig.TabConfigStrategy;
 import app.tabs.TabListener;
 import app.ui.adapters.MediaPagerAdapter;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.util.readonly.CollectionSizes;
 import app.util.readonly.CollectionUtils;
 

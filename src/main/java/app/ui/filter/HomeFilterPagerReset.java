@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.databinding.HomeFilterFragmentBinding;
 import kotlin.jvm.functions.Function2;
 import app.lambda.SuspendBlock;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Moves the view pager back to the first page.

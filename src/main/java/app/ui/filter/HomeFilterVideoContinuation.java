@@ -10,7 +10,7 @@ import app.core.FragmentExtensionsKt;
 import cl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ub.ResultUtils;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per emitted Video. It selects that video's filter and sound, then navigates to the

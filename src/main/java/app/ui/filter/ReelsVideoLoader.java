@@ -19,7 +19,7 @@ import config.PlacementConfig;
 import ads.CallbackRunnable;
 import app.ui.adapters.MediaPagerAdapter;
 import kotlin.Lazy;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.util.readonly.CollectionUtils;
 import app.util.readonly.EmptyLists;
 import app.util.readonly.IterableUtils;
