@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
 import kotlin.Unit;
 
-import zn.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rebuilds MediaViewModel's sound list against selectedSoundId. The body has no suspension point
@@ -37,7 +39,7 @@ public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on a fresh copy and ignores the body's result.
-        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((y_2) obj, (Continuation) continuation);
+        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
@@ -45,8 +47,8 @@ public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
 
     @Override
     public final Object l(Object obj) {
-        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
-        ub.d_2.q(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.owner;
         List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
         String str = this.selectedSoundId;

@@ -8,11 +8,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import zn.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
     public final VideoListViewModel owner;
@@ -29,7 +31,7 @@ public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((y_2) obj, (Continuation) continuation);
+        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
@@ -37,8 +39,8 @@ public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
 
     @Override
     public final Object l(Object obj) {
-        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
-        ub.d_2.q(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         VideoListViewModel videoListViewModel = this.owner;
         // Videos come from a Santa Call folder under the public DCIM directory. listFiles returns
         // null when that path is missing, not a directory, or unreadable.

@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
 import kotlin.Unit;
 
-import zn.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Used when the sound list is still empty. It builds the list the same way LoadSoundListCoroutine
@@ -36,7 +38,7 @@ public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((y_2) obj, (Continuation) continuation);
+        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
@@ -44,8 +46,8 @@ public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 
 
     @Override
     public final Object l(Object obj) {
-        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
-        ub.d_2.q(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.owner;
         List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
         final String str = this.soundId;

@@ -2,11 +2,13 @@ package app.media;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import zn.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one sound, or null, into selectedSoundState. It is reached through selectSound, where
@@ -29,7 +31,7 @@ public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetSoundCoroutine coroutine = (SetSoundCoroutine) a((y_2) obj, (Continuation) continuation);
+        SetSoundCoroutine coroutine = (SetSoundCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
@@ -37,8 +39,8 @@ public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
 
     @Override
     public final Object l(Object obj) {
-        bl.a_2 suspended = bl.a_2.COROUTINE_SUSPENDED;
-        ub.d_2.q(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The value is stored as passed, with no check against the sound list.
         this.owner.selectedSoundState.f(this.sound);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.CallModelListBinding;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +58,7 @@ public final class CallModelListContinuation extends SuspendBlock implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) models;
         CallModelListFragment callModelListFragment = fragment;
         ItemBinding binding = callModelListFragment.binding;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.AddNewCallModelBinding;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +66,7 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any UI work.
-        ResultChecks.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (saved) {
             AddNewCallModelFragment addNewCallModelFragment = fragment;
             Checks.logEvent(addNewCallModelFragment, "osv_success_add_new_contact", null);

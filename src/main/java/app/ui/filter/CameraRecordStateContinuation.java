@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import kotlin.coroutines.Continuation;
 import app.widget.FilterAnimator;
-import bl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CountdownHelper;
 import app.core.FragmentExtensionsKt;
 import cl.SuspendLambda;
@@ -21,7 +21,7 @@ import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;
 import app.dispatch.DispatchRunnable;
-import ub.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -64,7 +64,7 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
         ItemBinding cameraFragmentBinding10;
         ItemBinding cameraFragmentBinding11;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoRecordState videoRecordState = (VideoRecordState) this.state;
         CameraFragment fragment = this.fragment;
         if (videoRecordState instanceof VideoRecordState.End) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.coroutines.Continuation;
-import bl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cl.SuspendLambda;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
 import s2.ItemBinding;
-import ub.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class CameraSoundContinuation extends SuspendLambda implements Func
         ItemBinding cameraFragmentBinding2;
         ItemBinding cameraFragmentBinding3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Sound sound = (Sound) this.sound;
         // A null sound means nothing is selected. That hides the close button and the divider and
         // shows the add-sound prompt.

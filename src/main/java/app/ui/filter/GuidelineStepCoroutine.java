@@ -18,7 +18,7 @@ import coroutineblocks.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import layouts.GuidelineFilterBinding;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import scopes.LifecycleScopes;
 import suspension.SuspendState;
 
@@ -50,7 +50,7 @@ public final class GuidelineStepCoroutine extends SuspendBlock implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         int step2 = this.step;
         int marker = GuidelineFilterFragment.staticMarker;
         ItemBinding binding = this.fragment.binding;

@@ -5,11 +5,11 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import app.media.MediaViewModel;
 import kotlin.coroutines.Continuation;
-import bl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.FragmentExtensionsKt;
 import cl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ub.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -43,7 +43,7 @@ public final class HomeFilterVideoContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Video video = (Video) this.video;
         HomeFilterFragment fragment = this.fragment;
         // Filter and sound are selected before the ad load, so they are already set when the

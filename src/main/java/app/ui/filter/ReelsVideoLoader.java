@@ -27,7 +27,7 @@ import checks.Checks;
 import coroutineblocks.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspension.SuspendState;
 
 /**
@@ -58,7 +58,7 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List it = (List) this.categories;
         // An empty category list leaves the cache and the adapter untouched.
         if (it.isEmpty()) {
