@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import language.onboarding.ItemDiffCallback;
-import qb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zn.z_2;
 
 public final class CallListAdapter extends ListAdapter {

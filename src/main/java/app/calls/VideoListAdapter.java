@@ -21,7 +21,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import kotlin.jvm.functions.Function1;
 import language.onboarding.ItemDiffCallback;
-import qb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zn.z_2;
 
 public final class VideoListAdapter extends ListAdapter {

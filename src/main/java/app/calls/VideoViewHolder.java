@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.VideoItemBinding;
 
 import kotlin.jvm.functions.Function1;
-import qb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public static final int VIDEO_VIEW_TYPE;

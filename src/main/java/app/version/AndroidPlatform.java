@@ -22,7 +22,7 @@ import po.CipherSuite;
 import po.Handshake;
 import po.TlsVersion;
 
-import qb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.ExtractorOutput;
 import ua.SeekMap;

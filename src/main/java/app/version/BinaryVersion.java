@@ -7,7 +7,7 @@ import hl.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.readonly.i_2;
 import app.util.readonly.o_2;

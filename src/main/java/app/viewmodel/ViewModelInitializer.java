@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.callviewmodel.CallViewModel;
 import kotlin.jvm.functions.Function2;
-import qb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -6,7 +6,7 @@ import com.norridor.data.model.LanguageSelector;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares list items by their identifying key
@@ -26,9 +26,9 @@ public final class ItemDiffCallback extends x_2 {
     public final boolean areLanguagesEqual(LanguageSelector oldItem, LanguageSelector newItem) {
         switch (this.type) {
             case 0:
-                return Checks.areEqual(oldItem.getLanguage().getCountryCode(), newItem.getLanguage().getCountryCode());
+                return Intrinsics.areEqual(oldItem.getLanguage().getCountryCode(), newItem.getLanguage().getCountryCode());
             default:
-                return Checks.areEqual(oldItem.getLanguage().getCountryCode(), newItem.getLanguage().getCountryCode());
+                return Intrinsics.areEqual(oldItem.getLanguage().getCountryCode(), newItem.getLanguage().getCountryCode());
         }
     }
 
@@ -38,9 +38,9 @@ public final class ItemDiffCallback extends x_2 {
     public final boolean areVideosEqual(Video oldItem, Video newItem) {
         switch (this.type) {
             case 2:
-                return Checks.areEqual(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                return Checks.areEqual(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -60,13 +60,13 @@ public final class ItemDiffCallback extends x_2 {
             case 10:
                 return areVideosEqual((Video) oldItem, (Video) newItem);
             default:
-                return Checks.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     /** Unchanged contents: equal in every field, a row's check mark included. */
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return Checks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -25,7 +25,7 @@ import compat.ContextHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.RequestConfig;
 
@@ -49,7 +49,7 @@ public final class LanguageListAdapter extends n0_2 {
 
     @Override
     public final y1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row itself.
         View inflate = from.inflate(R.layout.item_language, parent, false);
@@ -89,18 +89,18 @@ public final class LanguageListAdapter extends n0_2 {
     @Override
     public final void onBindViewHolder(y1_2 holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        Checks.checkNotNullParameter(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         Object item = b(position);
-        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LanguageSelector languageSelector = (LanguageSelector) item;
         // Kept so a click reports the item currently shown, not the one first bound.
         languageViewHolder.selectedLanguage = languageSelector;
         ItemBinding binding = languageViewHolder.binding;
         ImageView imageView = binding.ivLanguage;
-        Checks.checkNotNullExpressionValue(imageView, "ivLanguage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLanguage");
         int imageRes = languageSelector.getLanguage().getImageRes();
         RequestConfig sizeMultiplier = com.bumptech.glide.b_2.d(imageView).b(Drawable.class).p();
-        Checks.checkNotNullExpressionValue(sizeMultiplier, "sizeMultiplier(...)");
+        Intrinsics.checkNotNullExpressionValue(sizeMultiplier, "sizeMultiplier(...)");
         l_2 exampleRequestBuilder = (l_2) sizeMultiplier;
         n_2 requestManager = com.bumptech.glide.b_2.d(imageView);
         Integer valueOf = imageRes;

@@ -11,7 +11,7 @@ import com.norridor.data.model.LanguageSelector;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder for language item
@@ -40,7 +40,7 @@ public final class LanguageViewHolder extends y1_2 implements View.OnClickListen
         if (function1 != null) {
             LanguageSelector languageSelector = this.selectedLanguage;
             if (languageSelector == null) {
-                Checks.throwUninitialized("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             function1.invoke(languageSelector);

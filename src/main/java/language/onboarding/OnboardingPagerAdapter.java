@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 import entries.EntryList;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class OnboardingPagerAdapter extends PageAdapter {
     public OnboardingPagerAdapter(Fragment fragment, List list) {
         super(fragment);
         this.type = 0;
-        Checks.checkNotNullParameter(fragment, "fragment");
-        Checks.checkNotNullParameter(list, "onBoardingItems");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "onBoardingItems");
         this.items = list;
     }
 
@@ -64,12 +64,12 @@ public final class OnboardingPagerAdapter extends PageAdapter {
                 String type = onboardingItem.getType();
                 // Any type other than "advertisement" gets the image page, including unknown or
                 // null types.
-                if (Checks.areEqual(type, "image")) {
+                if (Intrinsics.areEqual(type, "image")) {
                     imagePromptFragment = new OnboardingImageFragment();
                     Bundle onboardingItemArgs = new Bundle();
                     onboardingItemArgs.putParcelable("ONBOARDING_ITEM", onboardingItem);
                     imagePromptFragment.setArguments(onboardingItemArgs);
-                } else if (Checks.areEqual(type, "advertisement")) {
+                } else if (Intrinsics.areEqual(type, "advertisement")) {
                     NativeFullFragment adsFragment = new NativeFullFragment();
                     Bundle onboardingItemArgs2 = new Bundle();
                     // The receiving fragment must use this exact key, including its trailing
@@ -86,7 +86,7 @@ public final class OnboardingPagerAdapter extends PageAdapter {
                 return imagePromptFragment;
             default:
                 GuidelineItem guidelineItem = (GuidelineItem) ((EntryList) ((Lazy) this.items).getValue()).get(i);
-                Checks.checkNotNullParameter(guidelineItem, "guidelineItem");
+                Intrinsics.checkNotNullParameter(guidelineItem, "guidelineItem");
                 GuidelineFragment guidelineFragment = new GuidelineFragment();
                 Bundle args = new Bundle();
                 args.putParcelable("guideline", guidelineItem);
@@ -98,7 +98,7 @@ public final class OnboardingPagerAdapter extends PageAdapter {
     public OnboardingPagerAdapter(Fragment fragment) {
         super(fragment);
         this.type = 1;
-        Checks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Entries are not built until the pager first asks for a count or a page.
         this.items = LazyKt.lazy(GuidelineEntries.INSTANCE);
     }
