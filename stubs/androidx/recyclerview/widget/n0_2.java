@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 
 import java.util.List;
 
-public abstract class n0_2 extends ListAdapter<Object, y1_2> {
+public abstract class n0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Differ differ = new Differ();
 
     /** The list the adapter currently shows, as its AsyncListDiffer holds it. */

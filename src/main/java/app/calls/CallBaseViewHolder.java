@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class CallBaseViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.support.DescriptorFactory;
-import app.view.traversal.KeyEventHandler;
+import androidx.core.view.KeyEventDispatcher;
 import app.view.traversal.KeyEventRouting;
 import app.view.traversal.UnhandledKeyTag;
 
@@ -102,7 +102,7 @@ public abstract class KeyEventDispatchHelper {
     /**
      * Returns whether the event was consumed. A null handler never consumes it.
      */
-    public static boolean dispatchKeyEventCompat(KeyEventHandler handler, View view,
+    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component handler, View view,
             Window.Callback fallback, KeyEvent event)
     {
         if ( null == handler )

@@ -113,7 +113,7 @@ import app.codec.AudioEventRelay;
 import app.session.SessionReference;
 import app.session.TaskRunnable;
 
-import app.callback.ResultCallback;
+import androidx.core.util.Consumer;
 
 import app.surface.SurfaceTracker;
 
@@ -440,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 NativeAdObserver nativeAdObserver = (NativeAdObserver) this.first;
-                ((ResultCallback) this.second).accept(nativeAdObserver.current());
+                ((Consumer) this.second).accept(nativeAdObserver.current());
                 return;
             case 13:
                 VideoEventDispatcher sizeDispatcher = (VideoEventDispatcher) this.first;

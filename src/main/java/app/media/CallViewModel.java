@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import co.e0_2;
 import co.f0_2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.CallRepository;
 
-public final class CallViewModel extends g1_2 {
+public final class CallViewModel extends ViewModel {
 
     public final CallRepository repository;
     public final MutableStateFlow<List<CallModel>> state;

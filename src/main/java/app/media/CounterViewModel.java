@@ -1,12 +1,12 @@
 package app.media;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import co.a0_2;
 import co.f0_2;
 import co.j0_2;
 
-public final class CounterViewModel extends g1_2 {
+public final class CounterViewModel extends ViewModel {
 
     public final j0_2 count;
     public final a0_2 countFlow;

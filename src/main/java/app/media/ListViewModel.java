@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.core.pb;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import repository.VideoRepository;
 
-public final class ListViewModel extends g1_2 {
+public final class ListViewModel extends ViewModel {
 
     public final VideoRepository repository;
     public final j0_2 itemsState;

@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import co.a0_2;
 import co.f0_2;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import repository.FilterRepository;
 import repository.SoundRepository;
 
-public final class MediaViewModel extends g1_2 {
+public final class MediaViewModel extends ViewModel {
 
     public final SoundRepository repository;
     public final FilterRepository filterRepository;

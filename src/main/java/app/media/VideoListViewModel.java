@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import co.a0_2;
 import co.f0_2;
@@ -8,7 +8,7 @@ import co.j0_2;
 
 import repository.VideoRepository;
 
-public final class VideoListViewModel extends g1_2 {
+public final class VideoListViewModel extends ViewModel {
 
     public final VideoRepository repository;
 

@@ -1,6 +1,6 @@
 package language.onboarding;
 
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.norridor.data.model.LanguageSelector;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.CallModel;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compares list items by their identifying key
  */
-public final class ItemDiffCallback extends x_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public final int type;
 

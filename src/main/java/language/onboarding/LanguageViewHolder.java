@@ -2,7 +2,7 @@ package language.onboarding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.y1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ItemBinding;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * ViewHolder for language item
  */
-public final class LanguageViewHolder extends y1_2 implements View.OnClickListener {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final ItemBinding binding;
     public final Function1 onItemClick;

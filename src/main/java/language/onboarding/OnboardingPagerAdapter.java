@@ -22,13 +22,13 @@ import java.util.List;
 import app.ui.fragment.NativeFullFragment;
 import onboard.OnboardingImageFragment;
 
-import pager.PageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * The constructor chooses the mode. Type 0 pages the given onboarding items, and type 1 pages
  * guideline entries built lazily.
  */
-public final class OnboardingPagerAdapter extends PageAdapter {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final int type;
     /**
      * Holds a List when type is 0 and a lazy EntryList holder when type is 1. Every cast below

@@ -2,7 +2,7 @@ package vision.base;
 
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.GmsLogger;
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.ModelResource;
 
-public abstract class VisionDetectorBase implements Closeable, u_2 {
+public abstract class VisionDetectorBase implements Closeable, LifecycleObserver {
     public static final GmsLogger LOGGER = new GmsLogger("MobileVisionBase", "");
 
     public final CancellationTokenSource cancellationSource;

@@ -7,14 +7,14 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import java.io.Serializable;
 
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 import util.Checks;
 
 /**
  * Navigation arguments for InCallFragment. callModel is required and never null.
  */
-public final class InCallFragmentArgs implements FragmentArguments {
+public final class InCallFragmentArgs implements NavArgs {
     public final CallModel callModel;
 
     public InCallFragmentArgs(CallModel model) {

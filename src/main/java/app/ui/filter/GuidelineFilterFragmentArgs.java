@@ -8,7 +8,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.io.Serializable;
 
 import app.checks.Checks;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null video.

@@ -8,7 +8,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.io.Serializable;
 
 import checks.Checks;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the reel item screen. They hold one video read from the "video" key,

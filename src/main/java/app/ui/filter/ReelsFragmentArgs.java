@@ -8,7 +8,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.io.Serializable;
 
 import checks.Checks;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the reels screen. They hold one video from the "video" key, and

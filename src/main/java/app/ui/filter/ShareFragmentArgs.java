@@ -3,7 +3,7 @@ package app.ui.filter;
 import android.os.Bundle;
 
 import app.checks.Checks;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required video path.

@@ -3,7 +3,7 @@ package app.ui.filter;
 import android.os.Bundle;
 
 import qb.Checks;
-import w1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments carrying one required, non-null sound id.

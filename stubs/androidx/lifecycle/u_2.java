@@ -1,5 +1,0 @@
-// Stand-in: androidx.lifecycle.LifecycleObserver under its renamed name.
-package androidx.lifecycle;
-
-public interface u_2 extends LifecycleObserver {
-}
