@@ -9,10 +9,11 @@ import com.google.android.exoplayer2.source.chunk.MediaChunk;
 import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
 
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 extends BaseTrackSelection implements t_2 {
+public final class b_2 extends BaseTrackSelection implements ExoTrackSelection {
     public b_2(int track, int type, TrackGroup group) {
         super(group, new int[] {track}, type);
     }

@@ -1,6 +1,8 @@
 // Stand-in: ExoPlayer's ExoTrackSelection.Factory under its renamed name.
 package ac;
 
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+
 public interface s_2 {
-    t_2[] createTrackSelections(r_2[] definitions);
+    ExoTrackSelection[] createTrackSelections(r_2[] definitions);
 }

@@ -4,7 +4,7 @@ package cc;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
 
-public final class a0_2 implements k_2 {
+public final class a0_2 implements DataSource.Factory {
     @Override
     public DataSource createDataSource() {
         return new FileDataSource.Factory().createDataSource();

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-public final class u_2 implements k_2 {
+public final class u_2 implements DataSource.Factory {
     private final DefaultDataSource.Factory factory;
 
     public u_2(Context context) {

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import n7.c0_2;
 
-public final class w_2 implements k_2 {
+public final class w_2 implements DataSource.Factory {
     public final c0_2 a = new c0_2();
     public String b;
 

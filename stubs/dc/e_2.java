@@ -5,9 +5,8 @@ package dc;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import cc.k_2;
 
-public final class e_2 implements k_2 {
+public final class e_2 implements DataSource.Factory {
     public v_2 a;
     public DataSource.Factory b;
     public DataSource.Factory c;

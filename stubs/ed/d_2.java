@@ -4,9 +4,9 @@ package ed;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-import cg.wb_2;
+import com.google.android.material.shape.CornerTreatment;
 
-public final class d_2 extends wb_2 {
+public final class d_2 extends CornerTreatment {
     private final CutCornerTreatment treatment = new CutCornerTreatment();
 
     @Override

@@ -4,9 +4,9 @@ package ed;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-import cg.wb_2;
+import com.google.android.material.shape.CornerTreatment;
 
-public final class i_2 extends wb_2 {
+public final class i_2 extends CornerTreatment {
     private final RoundedCornerTreatment treatment = new RoundedCornerTreatment();
 
     @Override

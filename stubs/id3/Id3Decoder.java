@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 public final class Id3Decoder {
     private final com.google.android.exoplayer2.metadata.id3.Id3Decoder decoder;
 
-    public Id3Decoder(MetadataDecoderFactory framePredicate) {
+    public Id3Decoder(com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate framePredicate) {
         this.decoder = new com.google.android.exoplayer2.metadata.id3.Id3Decoder(framePredicate);
     }
 

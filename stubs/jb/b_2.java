@@ -5,9 +5,9 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import com.google.android.exoplayer2.metadata.emsg.EventMessageDecoder;
 
-import app.core.w1_2;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
 
-public final class b_2 implements w1_2 {
+public final class b_2 implements MetadataDecoder {
     private final EventMessageDecoder decoder;
 
     public b_2() {

@@ -5,9 +5,9 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-import app.core.w1_2;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
 
-public final class d_2 implements w1_2 {
+public final class d_2 implements MetadataDecoder {
     private final Id3Decoder decoder;
 
     public d_2(Id3Decoder.FramePredicate framePredicate) {

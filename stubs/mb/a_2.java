@@ -5,9 +5,9 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import com.google.android.exoplayer2.metadata.scte35.SpliceInfoDecoder;
 
-import app.core.w1_2;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
 
-public final class a_2 implements w1_2 {
+public final class a_2 implements MetadataDecoder {
     private final SpliceInfoDecoder decoder;
 
     public a_2() {

@@ -2,7 +2,7 @@
 // input.
 package app.wav;
 
-import app.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import app.media.ParsableByteArray;
 
 import java.io.IOException;

@@ -11,6 +11,7 @@ import cc.w_2;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.MainApplication;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
+import com.google.android.exoplayer2.upstream.DataSource;
 import dc.v_2;
 
 import ec.g0_2;
@@ -37,7 +38,7 @@ public final class ExoPlayerManager {
     public static final HashMap requestHeaders;
     public final Context context;
     public f0_2 player;
-    public cc.k_2 dataSource;
+    public DataSource.Factory dataSource;
     public boolean useNetworkSource;
     public kotlin.jvm.functions.Function0 readyCallback;
     public kotlin.jvm.functions.Function3 progressListener;
@@ -63,7 +64,7 @@ public final class ExoPlayerManager {
             qb.a_2.k(!builder.t);
             builder.t = true;
             this.player = new f0_2(builder);
-            cc.k_2 source;
+            DataSource.Factory source;
             if (this.useNetworkSource) {
                 String string = context.getString(R.string.app_name);
                 qb.a_2.i(string, "getString(...)");
@@ -125,7 +126,7 @@ public final class ExoPlayerManager {
             u_2 factory = new u_2(context);
             mediaSource = new nb.f0_2(factory).a(f1_2.a(uri));
         } else {
-            cc.k_2 source = this.dataSource;
+            DataSource.Factory source = this.dataSource;
             if (source == null) {
                 return;
             }

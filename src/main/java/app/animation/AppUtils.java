@@ -2,7 +2,7 @@ package app.animation;
 
 import ac.r_2;
 import ac.s_2;
-import ac.t_2;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +18,7 @@ import androidx.fragment.app.a0_2;
 
 import config.AdUnitConfig;
 
-import app.core.w1_2;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
 
 import e3.l_2;
 
@@ -404,7 +404,7 @@ public class AppUtils implements f2.c_2, g8.a_2, q7.b_2, n_2, s_2, hb.a_2, z_2 {
      * A null or unlisted MIME type throws IllegalArgumentException. This list must stay identical
      * to isMetadataMimeType.
      */
-    public w1_2 createMetadataDecoder(o0_2 format) {
+    public MetadataDecoder createMetadataDecoder(o0_2 format) {
         String mimeType = format.n;
         if (mimeType != null)
             switch (mimeType) {
@@ -427,9 +427,9 @@ public class AppUtils implements f2.c_2, g8.a_2, q7.b_2, n_2, s_2, hb.a_2, z_2 {
      * b is empty. A single-entry b uses b[0], c and a. Longer ones use entry i of the groups built
      * by ac.b_2.a.
      */
-    public t_2[] createTrackSelections(r_2[] definitions) {
+    public ExoTrackSelection[] createTrackSelections(r_2[] definitions) {
         md.p1_2 groups = ac.b_2.a(definitions);
-        t_2[] selections = new t_2[definitions.length];
+        ExoTrackSelection[] selections = new ExoTrackSelection[definitions.length];
         for (int i = 0; i < definitions.length; i++) {
             if (definitions[i] != null) {
                 int l = definitions[i].b.length;

@@ -20,7 +20,7 @@ import app.async.Deferred;
 import app.bundle.SizeBundles;
 import app.callback.CompletionCallback;
 import app.checks.Checks;
-import app.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import app.media.LogUtil;
 import app.media.ParsableByteArray;
 import app.parser.ParserException;

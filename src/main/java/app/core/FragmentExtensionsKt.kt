@@ -29,6 +29,7 @@ import app.navigation.NavOptionsAction
 import app.permission.PermissionResultHandler
 import app.toolbar.NavigationClickListener
 import app.ui.BackPressHandler
+import com.google.android.material.shape.CornerTreatment
 import com.veltelix.ads.NativeAdView
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
@@ -219,7 +220,7 @@ fun collectPackageFragments(provider: yl.g0_2, fqName: xm.c_2, fragments: ArrayL
     }
 }
 
-fun createCornerTreatment(cornerFamily: Int): cg.wb_2 {
+fun createCornerTreatment(cornerFamily: Int): CornerTreatment {
     return when (cornerFamily) {
         // Unknown corner families fall back to the same treatment as 0.
         0 -> ed.i_2()

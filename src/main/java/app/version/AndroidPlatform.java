@@ -24,9 +24,9 @@ import po.TlsVersion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.ExtractorOutput;
-import ua.SeekMap;
-import ua.TrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Serves several roles chosen by kind. Methods tied to one kind throw

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import work.Logger;
 
 import appcontext.ContextHolder;
@@ -36,7 +37,7 @@ import engine.ComponentBundle;
 import engine.Options;
 import engine.Settings;
 
-import extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import ads.LazyFactory;
 
@@ -445,7 +446,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
      * Peeks over every ID3 tag at the current position and decodes only the first one; later tags
      * are skipped, not parsed. The read position is never moved.
      */
-    public final Metadata readMetadata(ExtractorInput extractorInput, id3.MetadataDecoderFactory metadataDecoderFactory) throws IOException {
+    public final Metadata readMetadata(ExtractorInput extractorInput, Id3Decoder.FramePredicate framePredicate) throws IOException {
         int peekedBytes = 0;
         Metadata metadata = null;
         while (true) {
@@ -472,7 +473,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
                 // the rest of tagData.
                 System.arraycopy(((ParsableByteArray) this.delegate).data, 0, tagData, 0, 10);
                 extractorInput.peekFully(tagData, 10, framesLength);
-                metadata = new id3.Id3Decoder(metadataDecoderFactory).decode(tagLength, tagData);
+                metadata = new id3.Id3Decoder(framePredicate).decode(tagLength, tagData);
             } else {
                 extractorInput.advancePeekPosition(framesLength);
             }
