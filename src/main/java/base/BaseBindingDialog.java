@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
  * Base of the app's binding dialogs: createBinding() gives the view, then bindContent() and
  * bindClickListeners() run once; the content comes from dialogManager (the dialog's arguments).
  */
-public abstract class BaseBindingDialog<VB extends s2.a_2> extends DialogFragment {
+public abstract class BaseBindingDialog<VB extends androidx.viewbinding.ViewBinding> extends DialogFragment {
     public VB binding;
 
     public final DialogManager dialogManager = new DialogManager();

@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of a card row with an image and a label: item_filter (variant 0) and item_my_video (variant 1). */
-public class CardItemBinding implements s2.a_2 {
+public class CardItemBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.card.MaterialCardView card;
     public final android.widget.ImageView image;

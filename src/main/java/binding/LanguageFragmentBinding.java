@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_language_common. */
-public class LanguageFragmentBinding implements s2.a_2 {
+public class LanguageFragmentBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView btnCheck;
     public final com.veltelix.ads.NativeAdView nativeAd;

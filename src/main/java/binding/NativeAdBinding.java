@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of a full-screen native ad page: the ad view and its shimmer placeholder. */
-public class NativeAdBinding implements s2.a_2 {
+public class NativeAdBinding implements ViewBinding {
     public final android.widget.FrameLayout root;
     public final com.veltelix.ads.NativeAdView nativeAdView;
     public final binding.ShimmerAdBinding shimmerAd;

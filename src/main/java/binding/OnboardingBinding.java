@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of the onboarding pager screen. */
-public class OnboardingBinding implements s2.a_2 {
+public class OnboardingBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.view.View btnNextModule;
     public final android.view.View commonNextButton;

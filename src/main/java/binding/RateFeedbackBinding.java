@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of the rate / feedback dialog. */
-public class RateFeedbackBinding implements s2.a_2 {
+public class RateFeedbackBinding implements ViewBinding {
     public final android.view.View root;
     public final android.widget.TextView actionButton;
 

@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of the shimmer placeholder shown while a native ad loads. */
-public class ShimmerAdBinding implements s2.a_2 {
+public class ShimmerAdBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final int variant;
 

@@ -1,7 +1,9 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_countdown_time. */
-public class TimeLimitItemViews implements s2.a_2 {
+public class TimeLimitItemViews implements ViewBinding {
     public final com.google.android.material.textview.MaterialTextView root;
     public final com.google.android.material.textview.MaterialTextView textView;
     public final int kind;

@@ -1,7 +1,9 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of filter_all_want. */
-public class FilterAllWantBinding implements s2.a_2 {
+public class FilterAllWantBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView ivDefault;
     public final android.widget.ImageView ivWant;

@@ -1,7 +1,9 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_language (the onboarding language row). */
-public class ItemBinding implements s2.a_2 {
+public class ItemBinding implements ViewBinding {
     public final android.widget.RelativeLayout root;
     public final com.google.android.material.card.MaterialCardView cardViewLanguage;
     public final android.widget.ImageView ivCheck;

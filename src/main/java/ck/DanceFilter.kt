@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.widget.FilterAnimator
-import s2.ItemBinding
+import androidx.viewbinding.ViewBinding
 
 /** An emoji-dance overlay: its layout comes from createBinding, and from start() on it dances. */
 abstract class DanceFilter(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FilterAnimator(context, attrs, defStyleAttr) {
 
-    abstract fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding
+    abstract fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding
 
     private val binding = createBinding(layoutInflater, this)
 

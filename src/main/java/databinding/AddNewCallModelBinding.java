@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_add_new_call_model. */
-public class AddNewCallModelBinding implements s2.a_2 {
+public class AddNewCallModelBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.button.MaterialButton btnSave;
     public final android.widget.ImageView btnUploadVideo;

@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_call_model_list. */
-public class CallModelListBinding implements s2.a_2 {
+public class CallModelListBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.LinearLayout banner;
     public final com.veltelix.ads.NativeAdView nativeAdView;

@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of dialog_confirm_discard. */
-public class ConfirmDiscardBinding implements s2.a_2 {
+public class ConfirmDiscardBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.button.MaterialButton btnCancel;
     public final com.google.android.material.button.MaterialButton btnPositive;

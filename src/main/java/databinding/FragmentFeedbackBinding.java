@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_feedback. */
-public class FragmentFeedbackBinding implements s2.a_2 {
+public class FragmentFeedbackBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.button.MaterialButton btnSend;
     public final android.widget.EditText edtFeedBack;

@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_home. */
-public class FragmentHomeBinding implements s2.a_2 {
+public class FragmentHomeBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.LinearLayout banner;
     public final android.view.View bgHome;

@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_language_app. */
-public class FragmentLanguageAppBinding implements s2.a_2 {
+public class FragmentLanguageAppBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView ivTick;
     public final com.veltelix.ads.NativeAdView nativeAdView;

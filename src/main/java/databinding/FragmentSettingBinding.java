@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_setting. */
-public class FragmentSettingBinding implements s2.a_2 {
+public class FragmentSettingBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.LinearLayout llCmp;
     public final android.widget.LinearLayout llFeedback;

@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_splash. */
-public class FragmentSplashBinding implements s2.a_2 {
+public class FragmentSplashBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView bgSplash;
     public final android.widget.RelativeLayout flSplash;

@@ -1,7 +1,9 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_guideline. */
-public class GuidelineBinding implements s2.a_2 {
+public class GuidelineBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.button.MaterialButton btnGotIt;
     public final com.veltelix.ads.NativeAdView nativeAdView;

@@ -20,6 +20,6 @@ open class InCallBinding(
     @JvmField val pvCamera: CameraView,
     @JvmField val tvTimeCall: TextView,
     @JvmField val videoView: PlayerView
-) : s2.a_2 {
+) : androidx.viewbinding.ViewBinding {
     override fun getRoot(): ConstraintLayout = rootView
 }

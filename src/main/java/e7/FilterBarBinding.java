@@ -3,10 +3,11 @@ package e7;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** Binding of layout_filter_bar: the countdown icon, the filter thumbnail and the countdown list (rvCountdown). */
-public class FilterBarBinding implements s2.a_2 {
+public class FilterBarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ImageView ivCountdown;

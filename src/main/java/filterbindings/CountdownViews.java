@@ -1,7 +1,9 @@
 package filterbindings;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of filter_countdown; tvMonths, tvDays, tvHours, tvMinutes and tvSeconds are its tvCount* views under the ticker's names. */
-public class CountdownViews implements s2.a_2 {
+public class CountdownViews implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.textview.MaterialTextView tvCountDay;
     public final com.google.android.material.textview.MaterialTextView tvCountHour;

@@ -1,7 +1,9 @@
 package filterbindings;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of filter_christmas_edition; content is its whole layout, ivPlaceholder its intro image. */
-public class QuizViews implements s2.a_2 {
+public class QuizViews implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView ivIntro;
     public final android.widget.ImageView ivLeft;

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Binding of item_sound, a row of the sound picker. */
-public class SoundItemViews implements s2.a_2 {
+public class SoundItemViews implements ViewBinding {
     public final int bindingType = 0;
     public final LinearLayout root;
     public final View playPauseView;

@@ -1,7 +1,9 @@
 package languagebinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of layout_toolbar_common, the toolbar included in fragment_language_common. */
-public class LayoutToolbarCommonBinding implements s2.a_2 {
+public class LayoutToolbarCommonBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView btnBack;
     public final android.widget.TextView tvTitle;

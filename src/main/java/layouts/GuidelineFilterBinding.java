@@ -1,7 +1,9 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_guideline_filter; the Next button is also gotItButton. */
-public class GuidelineFilterBinding implements s2.a_2 {
+public class GuidelineFilterBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.textview.MaterialTextView nextButton;
     public final com.google.android.material.textview.MaterialTextView gotItButton;

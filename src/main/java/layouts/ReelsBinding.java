@@ -1,7 +1,9 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_reels as its scroll helper reads it. */
-public class ReelsBinding implements s2.a_2 {
+public class ReelsBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 

@@ -1,7 +1,9 @@
 package parentbinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_ob_parent. */
-public class FragmentObParentBinding implements s2.a_2 {
+public class FragmentObParentBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public FragmentObParentBinding(androidx.constraintlayout.widget.ConstraintLayout root) {

@@ -1,10 +1,12 @@
 package rj;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding of a dance overlay laid out in a ConstraintLayout around one LinearLayout, or (inflate) of
  * the merge layout filter_christmas_dance, whose root is the parent it is merged into.
  */
-public class ChristmasBinding implements s2.a_2 {
+public class ChristmasBinding implements ViewBinding {
     public final android.view.ViewGroup root;
     public final android.widget.LinearLayout layout;
     public final int kind;

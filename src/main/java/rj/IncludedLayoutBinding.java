@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -17,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * layout_selected_music: the bar (containerLayout, rootView), divider, ivAddMusic, ivClose (actionButton)
  * and the sound name textSoundName (contentView, tvSoundName).
  */
-public class IncludedLayoutBinding implements s2.a_2 {
+public class IncludedLayoutBinding implements ViewBinding {
     public final ViewGroup root;
     public final ViewGroup rootView;
     public final View actionButton;

@@ -1,7 +1,9 @@
 package rj;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of a dance overlay whose root is a LinearLayout. */
-public class LinearBinding implements s2.a_2 {
+public class LinearBinding implements ViewBinding {
     public final android.widget.LinearLayout root;
     public final int kind;
 

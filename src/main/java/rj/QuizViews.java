@@ -1,7 +1,9 @@
 package rj;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of filter_this_or_that; ivPlaceholder is its default image. */
-public class QuizViews implements s2.a_2 {
+public class QuizViews implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final androidx.constraintlayout.widget.Guideline guideline;
     public final android.widget.ImageView ivDefault;

@@ -1,7 +1,9 @@
 package rj;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_sound_selector as its list callback reads it. */
-public class SoundSelectorBinding implements s2.a_2 {
+public class SoundSelectorBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.view.View emptyView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -1,11 +1,12 @@
 package rj;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.StrokedTextView;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 /** Binding of filter_three_wish: the three flip cards and the texts on their backs. */
-public class ThreeWishViews implements s2.a_2 {
+public class ThreeWishViews implements ViewBinding {
     public final ConstraintLayout root;
     public final EasyFlipView flipView1;
     public final EasyFlipView flipView2;

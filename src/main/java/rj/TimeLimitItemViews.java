@@ -1,7 +1,9 @@
 package rj;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_time_limit. */
-public class TimeLimitItemViews implements s2.a_2 {
+public class TimeLimitItemViews implements ViewBinding {
     public final com.google.android.material.textview.MaterialTextView root;
     public final com.google.android.material.textview.MaterialTextView label;
     public final int kind;

@@ -1,7 +1,9 @@
 package rj;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_trending_video. */
-public class VideoItemBinding implements s2.a_2 {
+public class VideoItemBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView videoImage;
     public final com.google.android.material.textview.MaterialTextView captionText;

@@ -1,7 +1,9 @@
 package views;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_language_app (the in-app language row): check, icon and label. */
-public class LanguageItemBinding implements s2.a_2 {
+public class LanguageItemBinding implements ViewBinding {
     public final android.widget.RelativeLayout root;
     public final android.widget.ImageView check;
     public final android.widget.ImageView icon;

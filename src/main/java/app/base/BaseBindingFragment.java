@@ -15,7 +15,7 @@ import prefs.PreferencesManager;
  * onDestroyView. onViewCreated then calls each hook once: the listener hooks, the view and data hooks,
  * the observer hooks, and last the screen-view hook.
  */
-public abstract class BaseBindingFragment<VB extends s2.a_2> extends Fragment {
+public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment {
     public VB binding;
 
     private PreferencesManager preferencesManager;

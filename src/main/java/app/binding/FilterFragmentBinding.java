@@ -1,7 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_filter: emptyView shows while the filter list is empty. */
-public class FilterFragmentBinding implements s2.a_2 {
+public class FilterFragmentBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.view.View emptyView;
 

@@ -1,7 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_call_model, a caller row. */
-public class CallItemBinding implements s2.a_2 {
+public class CallItemBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.imageview.ShapeableImageView ivAvatarModel;
     public final com.google.android.material.textview.MaterialTextView tvNameModel;

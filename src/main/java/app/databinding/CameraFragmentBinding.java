@@ -3,6 +3,7 @@ package app.databinding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.AllWantFilter;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.ChristmasEditionFilter;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.filter.CountdownFilter;
@@ -28,7 +29,7 @@ import rj.IncludedLayoutBinding;
  * layoutFilter, layoutCountdown and filterBar; the bottom controls optionBottom are also
  * recordControls and layoutTime; the sound bar selectedMusic is also soundBar.
  */
-public class CameraFragmentBinding implements s2.a_2 {
+public class CameraFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AllIWantFilter allIWantFilter;
     public final AllWantFilter allWantFilter;

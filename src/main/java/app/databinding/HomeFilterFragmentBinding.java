@@ -1,7 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_home_filter. */
-public class HomeFilterFragmentBinding implements s2.a_2 {
+public class HomeFilterFragmentBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.LinearLayout banner;
     public final android.widget.ImageView ivGallery;

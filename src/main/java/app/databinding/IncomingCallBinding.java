@@ -1,7 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_incoming_call. */
-public class IncomingCallBinding implements s2.a_2 {
+public class IncomingCallBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.ImageView btnAccept;
     public final android.widget.ImageView btnDecline;

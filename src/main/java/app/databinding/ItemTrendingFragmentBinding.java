@@ -1,7 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_item_trending. */
-public class ItemTrendingFragmentBinding implements s2.a_2 {
+public class ItemTrendingFragmentBinding implements ViewBinding {
     public final android.widget.FrameLayout root;
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView rvVideos;

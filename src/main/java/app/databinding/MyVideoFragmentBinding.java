@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
 import views.ViewFinder;
 
 /** Binding of the my-videos screen (fragment_my_video). */
-public class MyVideoFragmentBinding implements s2.a_2 {
+public class MyVideoFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View emptyView;
     public final RecyclerView rvVideos;

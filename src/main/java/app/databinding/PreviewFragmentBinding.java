@@ -1,7 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of the preview screen. */
-public class PreviewFragmentBinding implements s2.a_2 {
+public class PreviewFragmentBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.view.View llTryOtherFilters;
     public final com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.ControlButtonView playerView;

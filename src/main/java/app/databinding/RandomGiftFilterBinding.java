@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of filter_random_gift: the gift and the image inside it. */
-public class RandomGiftFilterBinding implements s2.a_2 {
+public class RandomGiftFilterBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View ivGift;
     public final View ivGiftInside;

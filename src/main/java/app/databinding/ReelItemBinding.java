@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.ControlButtonView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -14,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import views.ViewFinder;
 
 /** Binding of one page of the reels pager (fragment_reel_item). */
-public class ReelItemBinding implements s2.a_2 {
+public class ReelItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ControlButtonView playerView;
     public final ProgressBar progressBar;

@@ -1,7 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of fragment_share as its helpers read it: the play button and the share row. */
-public class ShareBinding implements s2.a_2 {
+public class ShareBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.ControlButtonView playerView;
     public final android.view.View llShare;

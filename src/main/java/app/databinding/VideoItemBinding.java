@@ -2,10 +2,11 @@ package app.databinding;
 
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /** Binding of item_trending_other: the kind, the root, the thumbnail, the caption, the credit and the hearts. */
-public class VideoItemBinding implements s2.a_2 {
+public class VideoItemBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView ivVideo;

@@ -1,7 +1,9 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_add_new_call_model, the add tile of the caller list. */
-public class AddCallItemBinding implements s2.a_2 {
+public class AddCallItemBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.imageview.ShapeableImageView ivAvatarModel;
     public final com.google.android.material.textview.MaterialTextView tvNameModel;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.core.FragmentExtensionsKt;
 import app.core.ImageLoader;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
@@ -59,7 +59,7 @@ public final class ActivityResultHandler implements ResultCallback {
                     // The local copy, not the picker URI, is what gets shown and stored as the
                     // avatar.
                     Uri avatarUri = fragment.copyUriToLocalFile(uri, "image");
-                    ItemBinding binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     Checks.checkNotNull(binding);
                     ShapeableImageView shapeableImageView = ((AddNewCallModelBinding) binding).ivAvatarModelAdd;
                     Checks.checkExpression(shapeableImageView, "ivAvatarModelAdd");
@@ -91,29 +91,29 @@ public final class ActivityResultHandler implements ResultCallback {
                         // Only videos longer than 3 seconds and shorter than 90 seconds are accepted
                         if (3001L <= durationMs && durationMs < 90000L) {
                             Uri localVideoUri = fragment.copyUriToLocalFile(uri, "video");
-                            ItemBinding addVideoBinding = fragment.binding;
+                            ViewBinding addVideoBinding = fragment.binding;
                             Checks.checkNotNull(addVideoBinding);
                             View addVideoView = ((AddNewCallModelBinding) addVideoBinding).ivAddVideo;
                             Checks.checkExpression(addVideoView, "ivAddVideo");
                             // The add-video prompt is
                             // hidden, and the clear button and thumbnail are shown.
                             addVideoView.setVisibility(View.GONE);
-                            ItemBinding addVideoTextBinding = fragment.binding;
+                            ViewBinding addVideoTextBinding = fragment.binding;
                             Checks.checkNotNull(addVideoTextBinding);
                             View addVideoText = ((AddNewCallModelBinding) addVideoTextBinding).tvAddVideo;
                             Checks.checkExpression(addVideoText, "tvAddVideo");
                             addVideoText.setVisibility(View.GONE);
-                            ItemBinding clearVideoBinding = fragment.binding;
+                            ViewBinding clearVideoBinding = fragment.binding;
                             Checks.checkNotNull(clearVideoBinding);
                             View clearVideoView = ((AddNewCallModelBinding) clearVideoBinding).ivClearVideo;
                             Checks.checkExpression(clearVideoView, "ivClearVideo");
                             clearVideoView.setVisibility(View.VISIBLE);
-                            ItemBinding uploadBinding = fragment.binding;
+                            ViewBinding uploadBinding = fragment.binding;
                             Checks.checkNotNull(uploadBinding);
                             ImageView uploadVideoButton = ((AddNewCallModelBinding) uploadBinding).btnUploadVideo;
                             Checks.checkExpression(uploadVideoButton, "btnUploadVideo");
                             ImageLoader.load(uploadVideoButton, localVideoUri);
-                            ItemBinding uploadVisibilityBinding = fragment.binding;
+                            ViewBinding uploadVisibilityBinding = fragment.binding;
                             Checks.checkNotNull(uploadVisibilityBinding);
                             View uploadVideoView = ((AddNewCallModelBinding) uploadVisibilityBinding).btnUploadVideo;
                             Checks.checkExpression(uploadVideoView, "btnUploadVideo");
@@ -131,7 +131,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         }
                         // Reached only when the duration is out of range. Shows the invalid-video
                         // message and leaves callModel unchanged.
-                        ItemBinding rootBinding = fragment.binding;
+                        ViewBinding rootBinding = fragment.binding;
                         Checks.checkNotNull(rootBinding);
                         ConstraintLayout constraintLayout = ((AddNewCallModelBinding) rootBinding).root;
                         Checks.checkExpression(constraintLayout, "getRoot(...)");

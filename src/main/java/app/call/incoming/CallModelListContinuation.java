@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.calls.CallListAdapter;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.CallModelListFragment;
 
@@ -61,7 +61,7 @@ public final class CallModelListContinuation extends SuspendBlock implements Fun
         ResultKt.throwOnFailure(obj);
         List list = (List) models;
         CallModelListFragment callModelListFragment = fragment;
-        ItemBinding binding = callModelListFragment.binding;
+        ViewBinding binding = callModelListFragment.binding;
         Checks.checkNotNull(binding);
         View view = ((CallModelListBinding) binding).progressBar;
         Checks.checkExpression(view, "progressBar");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import base.BaseBindingFragment;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.AddNewCallModelFragment;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting.FeedbackFragment;
@@ -35,7 +35,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 AddNewCallModelFragment addNewCallModelFragment = (AddNewCallModelFragment) target;
                 // String.valueOf turns a null Editable into the text "null".
                 addNewCallModelFragment.callModel.setName(String.valueOf(editable));
-                ItemBinding binding = addNewCallModelFragment.binding;
+                ViewBinding binding = addNewCallModelFragment.binding;
                 Checks.checkNotNull(binding);
                 View view = ((AddNewCallModelBinding) binding).ivClearTextName;
                 Checks.checkExpression(view, "ivClearTextName");

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.FragmentExtensionsKt;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.fakecall.AddNewCallModelFragment;
@@ -70,7 +70,7 @@ public final class SaveSuccessContinuation extends SuspendBlock implements Funct
         if (saved) {
             AddNewCallModelFragment addNewCallModelFragment = fragment;
             Checks.logEvent(addNewCallModelFragment, "osv_success_add_new_contact", null);
-            ItemBinding binding = addNewCallModelFragment.binding;
+            ViewBinding binding = addNewCallModelFragment.binding;
             Checks.checkNotNull(binding);
             ConstraintLayout constraintLayout = ((AddNewCallModelBinding) binding).root;
             Checks.checkExpression(constraintLayout, "getRoot(...)");

@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import language.onboarding.LanguageListAdapter;
-import uibase.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import util.AppExtensions;
 import viewmodel.OnboardingViewModel;
 
@@ -118,7 +118,7 @@ public final class OnboardingStepHandler implements Function1 {
                 if (commonLanguageFragment.firstResume) {
                     commonLanguageFragment.firstResume = false;
                     FragmentActivity requireActivity = commonLanguageFragment.requireActivity();
-                    ItemBinding itemBinding = commonLanguageFragment.binding;
+                    ViewBinding itemBinding = commonLanguageFragment.binding;
                     NativeAdView nativeAdView = ((LanguageFragmentBinding) itemBinding).nativeAd;
                     int templateType = ((Number) commonLanguageFragment.admobTemplateType.getValue()).intValue();
                     // The shared controller is created lazily with this activity. An existing
@@ -145,7 +145,7 @@ public final class OnboardingStepHandler implements Function1 {
                 int fullInitialCount = NativeFullFragment.initialCount;
                 // Only the "advertisement" value acts; any other string does nothing.
                 if ("advertisement".equals(str)) {
-                    ItemBinding itemBinding2 = nativeFullFragment.binding;
+                    ViewBinding itemBinding2 = nativeFullFragment.binding;
                     ShimmerAdBinding shimmerAdBinding = ((NativeAdBinding) itemBinding2).shimmerAd;
                     int variant = shimmerAdBinding.variant;
                     View shimmerRoot = shimmerAdBinding.root;
@@ -161,19 +161,19 @@ public final class OnboardingStepHandler implements Function1 {
                         // The key contains a trailing space and must match the writer's key
                         // exactly. An absent key yields 0.
                         int bundleTemplateType = arguments.getInt("BUNDLE_NATIVE_RES ");
-                        ItemBinding itemBinding3 = nativeFullFragment.binding;
+                        ViewBinding itemBinding3 = nativeFullFragment.binding;
                         ((NativeAdBinding) itemBinding3).nativeAdView.setAdmobTemplateType(bundleTemplateType);
                     }
                     // With a ready ad, the ad view is shown and the shimmer stays hidden.
                     if (adsController2.isPlacementReady("native_onboard_full")) {
                         FragmentActivity requireActivity3 = nativeFullFragment.requireActivity();
-                        ItemBinding itemBinding4 = nativeFullFragment.binding;
+                        ViewBinding itemBinding4 = nativeFullFragment.binding;
                         NativeAdView nativeAdView2 = ((NativeAdBinding) itemBinding4).nativeAdView;
                         adsController2.setupNativeConfig(requireActivity3, nativeAdView2, "native_onboard_full");
-                        ItemBinding itemBinding5 = nativeFullFragment.binding;
+                        ViewBinding itemBinding5 = nativeFullFragment.binding;
                         View nativeAdView3 = ((NativeAdBinding) itemBinding5).nativeAdView;
                         nativeAdView3.setVisibility(View.VISIBLE);
-                        ItemBinding itemBinding6 = nativeFullFragment.binding;
+                        ViewBinding itemBinding6 = nativeFullFragment.binding;
                         ShimmerAdBinding shimmerAdBinding2 = ((NativeAdBinding) itemBinding6).shimmerAd;
                         int variant2 = shimmerAdBinding2.variant;
                         View shimmerRoot2 = shimmerAdBinding2.root;
@@ -181,7 +181,7 @@ public final class OnboardingStepHandler implements Function1 {
                     } else {
                         // Without a ready ad, the shimmer shows while the ad loads, and
                         // NativeFullAdCallback receives the result.
-                        ItemBinding itemBinding7 = nativeFullFragment.binding;
+                        ViewBinding itemBinding7 = nativeFullFragment.binding;
                         ShimmerAdBinding shimmerAdBinding3 = ((NativeAdBinding) itemBinding7).shimmerAd;
                         int variant3 = shimmerAdBinding3.variant;
                         View shimmerRoot3 = shimmerAdBinding3.root;
@@ -202,18 +202,18 @@ public final class OnboardingStepHandler implements Function1 {
                 // takes the last-page branch. An ad page hides the regular controls and offers
                 // only the common next button.
                 if ("advertisement".equals(onboardingItem.getType())) {
-                    ItemBinding itemBinding8 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding8 = commonOnBoardingModuleFragment.binding;
                     View btnNextModule = ((OnboardingBinding) itemBinding8).btnNextModule;
                     btnNextModule.setVisibility(View.GONE);
-                    ItemBinding itemBinding9 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding9 = commonOnBoardingModuleFragment.binding;
                     View nativeAd = ((OnboardingBinding) itemBinding9).nativeAd;
                     nativeAd.setVisibility(View.GONE);
-                    ItemBinding itemBinding10 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding10 = commonOnBoardingModuleFragment.binding;
                     View dotIndicator = ((OnboardingBinding) itemBinding10).dotIndicator;
                     dotIndicator.setVisibility(View.GONE);
                     // An ad page never counts as the last page, even when it is the final item.
                     commonOnBoardingModuleFragment.setLastPage(false);
-                    ItemBinding itemBinding11 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding11 = commonOnBoardingModuleFragment.binding;
                     View commonNextButton = ((OnboardingBinding) itemBinding11).commonNextButton;
                     commonNextButton.setVisibility(View.VISIBLE);
                     // NextModuleClickListener with 1 moves past the ad page.
@@ -223,21 +223,21 @@ public final class OnboardingStepHandler implements Function1 {
                     callViewModel.analytics.logPage(type);
                     AppExtensions.logEvent(commonOnBoardingModuleFragment, "show_full_native_onboarding_md", null);
                 } else if (position == commonOnBoardingModuleFragment.items().size() - 1) {
-                    ItemBinding itemBinding12 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding12 = commonOnBoardingModuleFragment.binding;
                     View nativeAd2 = ((OnboardingBinding) itemBinding12).nativeAd;
                     nativeAd2.setVisibility(View.VISIBLE);
-                    ItemBinding itemBinding13 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding13 = commonOnBoardingModuleFragment.binding;
                     View dotIndicator2 = ((OnboardingBinding) itemBinding13).dotIndicator;
                     dotIndicator2.setVisibility(View.VISIBLE);
-                    ItemBinding itemBinding14 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding14 = commonOnBoardingModuleFragment.binding;
                     View btnNextModule2 = ((OnboardingBinding) itemBinding14).btnNextModule;
                     btnNextModule2.setVisibility(View.VISIBLE);
-                    ItemBinding itemBinding15 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding15 = commonOnBoardingModuleFragment.binding;
                     View commonNextButton2 = ((OnboardingBinding) itemBinding15).commonNextButton;
                     commonNextButton2.setVisibility(View.GONE);
                     commonOnBoardingModuleFragment.setLastPage(true);
                     FragmentActivity requireActivity5 = commonOnBoardingModuleFragment.requireActivity();
-                    ItemBinding itemBinding16 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding16 = commonOnBoardingModuleFragment.binding;
                     NativeAdView nativeAdView6 = ((OnboardingBinding) itemBinding16).nativeAd;
                     int nativeAdsLayoutRes = onboardingItem.getNativeAdsLayoutRes();
                     if (AdsController.instance == null) {
@@ -264,21 +264,21 @@ public final class OnboardingStepHandler implements Function1 {
                     } else {
                         AppExtensions.logEvent(commonOnBoardingModuleFragment, "show_onboarding_1_md", null);
                     }
-                    ItemBinding itemBinding17 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding17 = commonOnBoardingModuleFragment.binding;
                     View dotIndicator3 = ((OnboardingBinding) itemBinding17).dotIndicator;
                     dotIndicator3.setVisibility(View.VISIBLE);
-                    ItemBinding itemBinding18 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding18 = commonOnBoardingModuleFragment.binding;
                     View btnNextModule3 = ((OnboardingBinding) itemBinding18).btnNextModule;
                     btnNextModule3.setVisibility(View.VISIBLE);
-                    ItemBinding itemBinding19 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding19 = commonOnBoardingModuleFragment.binding;
                     View nativeAd3 = ((OnboardingBinding) itemBinding19).nativeAd;
                     nativeAd3.setVisibility(View.VISIBLE);
-                    ItemBinding itemBinding20 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding20 = commonOnBoardingModuleFragment.binding;
                     View commonNextButton3 = ((OnboardingBinding) itemBinding20).commonNextButton;
                     commonNextButton3.setVisibility(View.GONE);
                     commonOnBoardingModuleFragment.setLastPage(false);
                     FragmentActivity requireActivity6 = commonOnBoardingModuleFragment.requireActivity();
-                    ItemBinding itemBinding21 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding21 = commonOnBoardingModuleFragment.binding;
                     NativeAdView nativeAdView8 = ((OnboardingBinding) itemBinding21).nativeAd;
                     int nativeAdsLayoutRes2 = onboardingItem.getNativeAdsLayoutRes();
                     if (AdsController.instance == null) {
@@ -303,16 +303,16 @@ public final class OnboardingStepHandler implements Function1 {
                     List items = commonOnBoardingModuleFragment.items();
                     OnboardingItem nextItem = (OnboardingItem) (nextIndex >= 0 && nextIndex < items.size() ? items.get(nextIndex) : null);
                     if (nextItem == null || !"advertisement".equals(nextItem.getType())) {
-                        ItemBinding itemBinding22 = commonOnBoardingModuleFragment.binding;
+                        ViewBinding itemBinding22 = commonOnBoardingModuleFragment.binding;
                         View lottieAnim = ((OnboardingBinding) itemBinding22).lottieAnim;
                         lottieAnim.setVisibility(View.GONE);
                     } else {
-                        ItemBinding itemBinding23 = commonOnBoardingModuleFragment.binding;
+                        ViewBinding itemBinding23 = commonOnBoardingModuleFragment.binding;
                         View lottieAnim2 = ((OnboardingBinding) itemBinding23).lottieAnim;
                         lottieAnim2.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ItemBinding itemBinding24 = commonOnBoardingModuleFragment.binding;
+                    ViewBinding itemBinding24 = commonOnBoardingModuleFragment.binding;
                     View lottieAnim3 = ((OnboardingBinding) itemBinding24).lottieAnim;
                     lottieAnim3.setVisibility(View.GONE);
                 }

@@ -11,7 +11,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 /**
  * The binding (the field of app.base.BaseBindingFragment) is typed by T.
  */
-abstract class BindingFragment<T: s2.a_2> : BaseBindingFragment<T>() {
+abstract class BindingFragment<T: androidx.viewbinding.ViewBinding> : BaseBindingFragment<T>() {
     
     abstract fun createBinding() : T
 

@@ -19,7 +19,7 @@ import player.RecordCountDownTimer;
 import kotlin.jvm.functions.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
-import s2.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dispatch.DispatchRunnable;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,17 +52,17 @@ public final class CameraRecordStateContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ItemBinding cameraFragmentBinding;
-        ItemBinding cameraFragmentBinding2;
-        ItemBinding cameraFragmentBinding3;
-        ItemBinding cameraFragmentBinding4;
-        ItemBinding cameraFragmentBinding5;
-        ItemBinding cameraFragmentBinding6;
-        ItemBinding cameraFragmentBinding7;
-        ItemBinding cameraFragmentBinding8;
-        ItemBinding cameraFragmentBinding9;
-        ItemBinding cameraFragmentBinding10;
-        ItemBinding cameraFragmentBinding11;
+        ViewBinding cameraFragmentBinding;
+        ViewBinding cameraFragmentBinding2;
+        ViewBinding cameraFragmentBinding3;
+        ViewBinding cameraFragmentBinding4;
+        ViewBinding cameraFragmentBinding5;
+        ViewBinding cameraFragmentBinding6;
+        ViewBinding cameraFragmentBinding7;
+        ViewBinding cameraFragmentBinding8;
+        ViewBinding cameraFragmentBinding9;
+        ViewBinding cameraFragmentBinding10;
+        ViewBinding cameraFragmentBinding11;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VideoRecordState videoRecordState = (VideoRecordState) this.state;

@@ -14,7 +14,7 @@ import player.RemoteMediaPlayer;
 import kotlin.jvm.functions.Function2;
 import qb.Checks;
 import rj.CameraFragmentBinding;
-import s2.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -46,9 +46,9 @@ public final class CameraSoundContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ItemBinding cameraFragmentBinding;
-        ItemBinding cameraFragmentBinding2;
-        ItemBinding cameraFragmentBinding3;
+        ViewBinding cameraFragmentBinding;
+        ViewBinding cameraFragmentBinding2;
+        ViewBinding cameraFragmentBinding3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Sound sound = (Sound) this.sound;

@@ -12,7 +12,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import app.core.DelayKt;
 import app.core.FragmentExtensionsKt;
 import kotlin.Unit;
-import s2.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class GuidelineStepCoroutine extends SuspendBlock implements Functi
         ResultKt.throwOnFailure($result);
         int step2 = this.step;
         int marker = GuidelineFilterFragment.staticMarker;
-        ItemBinding binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.binding;
         // A null binding throws here, so this must run only while the view exists.
         Checks.checkNotNull(binding);
         ((GuidelineFilterBinding) binding).viewPager.setCurrentItem(step2);
@@ -86,7 +86,7 @@ public final class GuidelineStepCoroutine extends SuspendBlock implements Functi
         } else {
             // Any other page labels the button "next", so a button relabelled on the last page
             // reads next again after moving back.
-            ItemBinding binding3 = this.fragment.binding;
+            ViewBinding binding3 = this.fragment.binding;
             Checks.checkNotNull(binding3);
             GuidelineFilterBinding guidelineFilterBinding3 = (GuidelineFilterBinding) binding3;
             Context context2 = this.fragment.getContext();
@@ -97,7 +97,7 @@ public final class GuidelineStepCoroutine extends SuspendBlock implements Functi
         // and log nothing.
         switch (step2) {
             case 0: {
-                ItemBinding binding4 = this.fragment.binding;
+                ViewBinding binding4 = this.fragment.binding;
                 Checks.checkNotNull(binding4);
                 NativeAdView nativeAdView = ((GuidelineFilterBinding) binding4).nativeAdView;
                 Checks.checkExpression(nativeAdView, "nativeAdView");
@@ -105,7 +105,7 @@ public final class GuidelineStepCoroutine extends SuspendBlock implements Functi
                 break;
             }
             case 1: {
-                ItemBinding binding5 = this.fragment.binding;
+                ViewBinding binding5 = this.fragment.binding;
                 Checks.checkNotNull(binding5);
                 NativeAdView nativeAdView2 = ((GuidelineFilterBinding) binding5).nativeAdView;
                 Checks.checkExpression(nativeAdView2, "nativeAdView");
@@ -113,7 +113,7 @@ public final class GuidelineStepCoroutine extends SuspendBlock implements Functi
                 break;
             }
             case 2: {
-                ItemBinding binding6 = this.fragment.binding;
+                ViewBinding binding6 = this.fragment.binding;
                 Checks.checkNotNull(binding6);
                 NativeAdView nativeAdView3 = ((GuidelineFilterBinding) binding6).nativeAdView;
                 Checks.checkExpression(nativeAdView3, "nativeAdView");

@@ -1,7 +1,9 @@
 package com.brivatro.prank.call.funny.christmas.filter.dance.challenge.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 /** Binding of item_guideline, one page of the filter guideline. */
-public class ItemGuidelineBinding implements s2.a_2 {
+public class ItemGuidelineBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.textview.MaterialTextView description;
     public final android.widget.ImageView ivGuideline;

@@ -12,7 +12,7 @@ import ads.AdsController
 import ads.SuccessListenerAdapter
 import adsupport.FilterItemCallback
 import base.BaseBindingFragment
-import binding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import callables.SettingsCallable
 import callbacks.ProviderCallback
 import com.applovin.exoplayer2.a.i_2
@@ -57,7 +57,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
   /**
    * Inflates the splash layout and binds its views; throws naming the first missing view.
    */
-  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemBinding {
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
     val view = inflater.inflate(R.layout.fragment_splash, parent, false)
     // missingId always holds the view being looked up, so the exception names the first view
     // absent from the layout.

@@ -16,7 +16,7 @@ import ads.AdManager
 import ads.AdsController
 import adsupport.AppResumeObserver
 import base.BaseBindingFragment
-import binding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import com.veltelix.ads.NativeAdView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import common.logScreenView
@@ -34,7 +34,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     /** Inflates the home layout and binds its views; throws naming the first missing view. */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_home, parent, false)
         // missingId tracks the view being looked up, so the exception names the first one absent.
         var missingId = R.id.banner

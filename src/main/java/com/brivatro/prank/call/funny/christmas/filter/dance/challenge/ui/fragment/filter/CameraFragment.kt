@@ -61,7 +61,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import qb.logEvent
 import rj.CameraFragmentBinding
 import rj.IncludedLayoutBinding
-import s2.ItemBinding
+import androidx.viewbinding.ViewBinding
 import app.ui.adapters.CountdownAdapter
 import app.ui.adapters.TimeLimitAdapter
 import app.ui.filter.AdStateCallback
@@ -129,7 +129,7 @@ class CameraFragment : BaseBindingFragment<CameraFragmentBinding>(), View.OnClic
     override fun getLayoutBinding(
         layoutInflater: LayoutInflater,
         group: ViewGroup?
-    ): ItemBinding {
+    ): ViewBinding {
         // attachToParent is false because the fragment returns this view itself.
         val view = layoutInflater.inflate(R.layout.fragment_camera, group, false)
         val allIWantFilter = ViewFinder.findChildViewById(R.id.allIWantFilter, view) as AllIWantFilter?

@@ -21,7 +21,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import databinding.FragmentFeedbackBinding
 import extensions.handleBackPressed
 import utils.setTextColorRes
-import viewbinding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import views.ViewFinder
 
 class FeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
@@ -34,7 +34,7 @@ class FeedbackFragment : BaseBindingFragment<FragmentFeedbackBinding>() {
      * The toolbar must exist in the layout, but only the button, the text field and the root are
      * kept in the binding.
      */
-    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ItemBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_feedback, group, false)
         // Bind the required child views; report the first one that is missing
         var id = R.id.btnSend

@@ -22,7 +22,7 @@ import extensions.handleBackPressed
 import extensions.popAllBackStack
 import extensions.showNativeAd
 import languages.LanguageRepository
-import viewbinding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import views.ViewFinder
 
 class LanguageFragmentApp : BaseBindingFragment<FragmentLanguageAppBinding>(), View.OnClickListener {
@@ -45,7 +45,7 @@ class LanguageFragmentApp : BaseBindingFragment<FragmentLanguageAppBinding>(), V
         adapter.value.submitList(LanguageRepository.ALL.map { LanguageSelector(it, it.countryCode == tapped.language.countryCode) })
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ItemBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_language_app, group, false)
         // Bind the required child views; report the first one that is missing
         var id = R.id.ivTick

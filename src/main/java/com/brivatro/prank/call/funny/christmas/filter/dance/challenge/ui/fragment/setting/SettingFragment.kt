@@ -18,12 +18,12 @@ import databinding.FragmentSettingBinding
 import extensions.handleBackPressed
 import extensions.navigate
 import rate.RateAppBottomSheetFragment
-import viewbinding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import views.ViewFinder
 
 class SettingFragment : BaseBindingFragment<FragmentSettingBinding>(), View.OnClickListener {
 
-    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ItemBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_setting, group, false)
         // Bind the required child views; report the first one that is missing
         var id = R.id.linearLayout2

@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import ck.DanceFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import rj.LinearBinding
-import s2.ItemBinding
+import androidx.viewbinding.ViewBinding
 
 class LastChristmasFilter(context: Context, attrs: AttributeSet?) : DanceFilter(context, attrs, 0) {
 
-  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     // Added to parent by hand because attachToRoot is false.
     val view = layoutInflater.inflate(R.layout.filter_last_christmas, parent, false)
     parent.addView(view)

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ck.DanceFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import rj.ChristmasBinding
-import s2.ItemBinding
+import androidx.viewbinding.ViewBinding
 import zn.ViewFinder
 
 class NonsenseChristmasFilter(context: Context, attrs: AttributeSet?) : DanceFilter(context, attrs, 0) {
 
-  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     val view = layoutInflater.inflate(R.layout.filter_nonsense_christmas, parent, false)
     parent.addView(view)
     // The layout must hold a LinearLayout with id linearLayout.

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ck.DanceFilter
 import rj.ChristmasBinding
-import s2.ItemBinding
+import androidx.viewbinding.ViewBinding
 
 class SantaTellMeFilter(context: Context, attrs: AttributeSet?) : DanceFilter(context, attrs, 0) {
 
   /**
    * Inflates against this filter itself; the parent argument is not used.
    */
-  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding =
+  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding =
     ChristmasBinding.inflate(layoutInflater, this)
 }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ck.DanceFilter
 import rj.ChristmasBinding
-import s2.ItemBinding
+import androidx.viewbinding.ViewBinding
 
 class TellMeBabyFilter(context: Context, attrs: AttributeSet?) : DanceFilter(context, attrs, 0) {
   /**
    * Inflation and any attaching are left to ChristmasBinding.inflate with the given parent.
    */
-  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding =
+  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding =
     ChristmasBinding.inflate(layoutInflater, parent)
 }

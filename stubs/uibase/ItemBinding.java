@@ -1,5 +1,0 @@
-// Stand-in: androidx.viewbinding.ViewBinding under a renamed name; hands on to it.
-package uibase;
-
-public interface ItemBinding extends androidx.viewbinding.ViewBinding {
-}
