@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core.a1_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -32,7 +32,7 @@ public final class ConsentPreferences {
         // not enough.
         boolean hasVendor755Consent = hasConsentBit(755, vendorConsents);
         boolean hasVendor755LI = hasConsentBit(755, vendorLI);
-        Iterable necessaryPurposeIds = (Iterable) a1_2.w(new Integer[] { 1, 3, 4 });
+        Iterable necessaryPurposeIds = CollectionsKt.listOf(new Integer[] { 1, 3, 4 });
         if (!(necessaryPurposeIds instanceof Collection) || !((Collection) necessaryPurposeIds).isEmpty()) {
             for (Object purposeId : necessaryPurposeIds) {
                 if (!hasConsentBit(((Number) purposeId).intValue(), purposeConsents)) {
@@ -41,7 +41,7 @@ public final class ConsentPreferences {
             }
         }
         if (hasVendor755Consent) {
-            Iterable litAndPurposeVendorIds = (Iterable) a1_2.w(new Integer[] { 2, 7, 9, 10 });
+            Iterable litAndPurposeVendorIds = CollectionsKt.listOf(new Integer[] { 2, 7, 9, 10 });
             if (!(litAndPurposeVendorIds instanceof Collection) || !((Collection) litAndPurposeVendorIds).isEmpty()) {
                 for (Object vendorId : litAndPurposeVendorIds) {
                     int id = ((Number) vendorId).intValue();

@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.util.readonly.o_2;
+import kotlin.random.Random;
 
 /**
  * One listener for two setups. Mode 0 has an f_2 owner and an ObjectAnimator target. Mode 1 has a
@@ -106,7 +107,7 @@ public final class GiftAnimationListener implements Animator.AnimatorListener {
                     Collection<Quiz> quizzes = (Collection) filter.getQuizzes();
                     // An empty quiz list skips the image load. A missing URL loads an empty
                     // string, and the target set is restarted either way.
-                    Quiz quiz = quizzes.isEmpty() ? null : (Quiz) o_2.c0((Iterable) quizzes, ml.e_2.d.c(quizzes.size()));
+                    Quiz quiz = quizzes.isEmpty() ? null : (Quiz) o_2.c0((Iterable) quizzes, Random.Default.nextInt(quizzes.size()));
                     String string = quiz != null ? quiz.getImageUrl() : null;
                     if (string == null) {
                         string = "";

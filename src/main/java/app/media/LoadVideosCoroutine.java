@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
         Object videos;
         // A null listing becomes an empty list, so videosState is always replaced.
         if (listFiles != null) {
-            ArrayList files = hl.c_2.M(listFiles);
+            ArrayList files = (ArrayList) ArraysKt.filterNotNullTo(listFiles, new ArrayList());
             ArrayList arrayList = new ArrayList(xk.l_2.Q(files, 10));
             videos = arrayList;
             // Every entry is taken, with no filtering by file type and no skipping of subfolders.

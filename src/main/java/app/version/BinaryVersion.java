@@ -2,14 +2,13 @@ package app.version;
 
 import gb.w_2;
 
-import hl.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.readonly.i_2;
+import kotlin.collections.ArraysKt;
 import app.util.readonly.o_2;
 import app.util.readonly.q_2;
 
@@ -28,7 +27,7 @@ public abstract class BinaryVersion
         Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         // Missing parts become -1, e.g. {1, 4} gives major 1, minor 4, patch -1.
-        final Integer orNull = c_2.B(0, numbers);
+        final Integer orNull = ArraysKt.getOrNull(numbers, 0);
         int intValue;
         if (orNull != null) {
             intValue = orNull;
@@ -37,7 +36,7 @@ public abstract class BinaryVersion
             intValue = -1;
         }
         this.major = intValue;
-        final Integer orNull2 = c_2.B(1, numbers);
+        final Integer orNull2 = ArraysKt.getOrNull(numbers, 1);
         int intValue2;
         if (orNull2 != null) {
             intValue2 = orNull2;
@@ -46,7 +45,7 @@ public abstract class BinaryVersion
             intValue2 = -1;
         }
         this.minor = intValue2;
-        final Integer orNull3 = c_2.B(2, numbers);
+        final Integer orNull3 = ArraysKt.getOrNull(numbers, 2);
         int intValue3;
         if (orNull3 != null) {
             intValue3 = orNull3;
@@ -60,7 +59,7 @@ public abstract class BinaryVersion
         // than 1024 are rejected.
         if (numbers.length > 3) {
             if (numbers.length <= 1024) {
-                list = o_2.G0((Iterable)new i_2(numbers).subList(3, numbers.length));
+                list = o_2.G0(ArraysKt.asList(numbers).subList(3, numbers.length));
             }
             else {
                 throw new IllegalArgumentException(w_2.i(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length "), numbers.length, '.'));

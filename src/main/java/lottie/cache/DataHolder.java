@@ -82,7 +82,7 @@ import keys.EntryPool;
 
 import kotlin.Lazy;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import pool.ByteArrayPool;
 
@@ -576,7 +576,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
     }
 
     public DataHolder(Trackers trackers) {
-        this(Lists.listOfArray(new controllers.ConstraintController[]{new controllers.ValueController(trackers.batteryChargingTracker, 0), new controllers.ValueController(trackers.batteryNotLowTracker), new controllers.ValueController(trackers.storageTracker, 4), new controllers.ValueController(trackers.networkTracker, 2), new controllers.ValueController(trackers.networkTracker, 3), new controllers.NetworkController(trackers.networkTracker), new controllers.StorageController(trackers.networkTracker)}));
+        this(CollectionsKt.listOf(new controllers.ConstraintController[]{new controllers.ValueController(trackers.batteryChargingTracker, 0), new controllers.ValueController(trackers.batteryNotLowTracker), new controllers.ValueController(trackers.storageTracker, 4), new controllers.ValueController(trackers.networkTracker, 2), new controllers.ValueController(trackers.networkTracker, 3), new controllers.NetworkController(trackers.networkTracker), new controllers.StorageController(trackers.networkTracker)}));
     }
 
     public DataHolder(List list) {

@@ -8,7 +8,7 @@ import androidx.core.view.ViewGroupKt;
 import app.checks.Checks;
 import app.core.ImageLoader;
 import app.databinding.CameraFragmentBinding;
-import app.stdlib.KotlinStdlib;
+import kotlin.ResultKt;
 import app.widget.FilterAnimator;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -60,7 +60,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
         FilterAnimator cameraFilterFrameView;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before any view is touched.
-        KotlinStdlib.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Filter filter = (Filter) this.filter;
         // A null value means no filter is selected, and the else branch resets the screen.
         if (filter != null) {

@@ -25,7 +25,7 @@ import app.tabconfig.TabConfigStrategy;
 import app.tabs.TabListener;
 import app.ui.adapters.MediaPagerAdapter;
 import kotlin.Unit;
-import app.util.readonly.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.util.readonly.CollectionUtils;
 
 /**
@@ -118,7 +118,7 @@ public final class HomeFilterCategoriesCollector extends SuspendBlock implements
                 Iterable<Category> sortedCategories = (Iterable<Category>) categories;
 
                 List<String> categoryNames =
-                        new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedCategories, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCategories, 10));
 
                 for (Category category : sortedCategories) {
                     categoryNames.add(category.getName());

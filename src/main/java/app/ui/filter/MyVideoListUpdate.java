@@ -6,7 +6,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import app.checks.Checks;
 import app.databinding.MyVideoFragmentBinding;
-import app.stdlib.KotlinStdlib;
+import kotlin.ResultKt;
 import app.ui.adapters.VideoAdapter;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class MyVideoListUpdate extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinStdlib.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The field list holds the list passed to invoke. A null list would throw at isEmpty.
         List list = (List) this.list;
         Checks.checkNotNull(fragment.binding);

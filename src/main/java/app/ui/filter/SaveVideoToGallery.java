@@ -11,9 +11,9 @@ import android.provider.MediaStore;
 
 import app.dispatch.LambdaDispatcher;
 import app.checks.Checks;
-import app.core.Closeables;
+import kotlin.io.CloseableKt;
 import app.scanner.ScanCompletedListener;
-import app.stdlib.KotlinStdlib;
+import kotlin.ResultKt;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.PreviewFragment;
 
@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +60,7 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinStdlib.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PreviewFragment previewFragment = this.previewFragment;
         Context requireContext = previewFragment.requireContext();
         Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -99,15 +100,15 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
                     // called with the inserted Uri.
                     if (outputStreamOpenOutputStream != null) {
                         try {
-                            KotlinStdlib.copyTo(fileInputStream, outputStreamOpenOutputStream, 8192);
+                            ByteStreamsKt.copyTo(fileInputStream, outputStreamOpenOutputStream, 8192);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(outputStreamOpenOutputStream, th);
-                            Closeables.closeFinally(fileInputStream, th);
+                            CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
+                            CloseableKt.closeFinally(fileInputStream, th);
                             throw th;
                         }
-                        Closeables.closeFinally(outputStreamOpenOutputStream, null);
+                        CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
                     }
-                    Closeables.closeFinally(fileInputStream, null);
+                    CloseableKt.closeFinally(fileInputStream, null);
                     onSaved.invoke(uriInsert);
                 }
             } else {
@@ -129,15 +130,15 @@ public final class SaveVideoToGallery extends SuspendLambda implements Function2
                         // original exception when one was thrown.
                         fileOutputStream.flush();
                     } catch (Throwable th) {
-                        Closeables.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    Closeables.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(fileInputStream2, th);
+                    CloseableKt.closeFinally(fileInputStream2, th);
                     throw th;
                 }
-                Closeables.closeFinally(fileInputStream2, null);
+                CloseableKt.closeFinally(fileInputStream2, null);
                 // onSaved is passed to ScanCompletedListener rather than called directly, so it is
                 // tied to the scan of the new file.
                 MediaScannerConnection.scanFile(requireContext, new String[]{file2.toString()}, null, new ScanCompletedListener(0, onSaved));

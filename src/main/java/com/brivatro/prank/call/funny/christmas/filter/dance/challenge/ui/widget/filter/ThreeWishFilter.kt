@@ -14,7 +14,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.StrokedTextView
 import com.wajahatkarim3.easyflipview.EasyFlipView
 import kotlinx.coroutines.launch
-import ml.RandomSource
+import kotlin.random.Random
 import rj.ThreeWishViews
 import tk.Startable
 import app.util.readonly.CollectionUtils
@@ -91,7 +91,7 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
    */
   override fun start() {
     started = true
-    val rand = RandomSource.DEFAULT
+    val rand = Random.Default
     // All three picks draw from the same random source.
     binding.tvIWantBack.setText(CollectionUtils.pick(wantList, rand))
     binding.tvINeedBack.setText(CollectionUtils.pick(needList, rand))
