@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.core.ImageLoader;
-import app.core.ScopeLauncher;
+import kotlinx.coroutines.JobKt;
 import app.widget.FilterAnimator;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
@@ -92,7 +92,7 @@ public final class QuizAnimationRunnable implements Runnable {
                     // Marks the sequence as finished and cancels the scope returned by
                     // getViewScope().r().
                     animator.animationPlaying = false;
-                    ScopeLauncher.cancel(animator.getViewScope().getCoroutineContext(), null);
+                    JobKt.cancel(animator.getViewScope().getCoroutineContext(), null);
                 } else {
                     if (animator.hasBothLists()) {
                         ImageView imageView2 = binding.ivLeft;
@@ -152,7 +152,7 @@ public final class QuizAnimationRunnable implements Runnable {
                     ivResult.animate().scaleX(1.0f).scaleY(1.0f).setDuration(800).start();
 
                     animator.animationPlaying = false;
-                    ScopeLauncher.cancel(animator.getViewScope().getCoroutineContext(), null);
+                    JobKt.cancel(animator.getViewScope().getCoroutineContext(), null);
                 } else {
                     if (!animator.getQuizzes().isEmpty()) {
                         // The next quiz loads into the side not picked, and the picked side keeps

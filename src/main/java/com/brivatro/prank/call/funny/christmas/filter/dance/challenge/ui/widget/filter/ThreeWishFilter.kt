@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.widget.FilterAnimator
 import app.widget.TextListProvider
 import app.widget.ThreeWishStart
-import app.core.Scopes
+import kotlinx.coroutines.cancel
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.widget.StrokedTextView
 import com.wajahatkarim3.easyflipview.EasyFlipView
@@ -130,6 +130,6 @@ class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(c
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // Cancelling here keeps a pending flip from touching views after they leave the window.
-    Scopes.cancel(viewScope)
+    viewScope.cancel()
   }
 }
