@@ -5,7 +5,7 @@ import descriptor.DescriptorFactory;
 import sheet.SheetController;
 import sheet.SheetView;
 import state.ToggleState;
-import threading.ThreadGuard;
+import com.bumptech.glide.util.Util;
 import toggle.ToggleHolder;
 
 /**
@@ -41,7 +41,7 @@ public final class DeferredAction implements Runnable {
                 boolean enabled = this.flag;
                 holder.getClass();
                 // The toggle state may only change on the main thread.
-                ThreadGuard.assertMainThread();
+                Util.assertMainThread();
                 ToggleState state = holder.toggleState;
                 boolean oldValue = state.mEnabled;
                 state.mEnabled = enabled;

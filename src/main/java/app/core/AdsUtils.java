@@ -21,7 +21,7 @@ import app.bundle.SizeBundles;
 import app.callback.CompletionCallback;
 import app.checks.Checks;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
-import app.media.LogUtil;
+import com.google.android.exoplayer2.util.Log;
 import app.media.ParsableByteArray;
 import app.parser.ParserException;
 import app.support.ResolverLock;
@@ -299,7 +299,7 @@ public abstract class AdsUtils {
 		int riffFormat = scratch.readInt();
 		// "WAVE"
 		if (riffFormat != 1463899717) {
-			LogUtil.warn("WavHeaderReader", "Unsupported form type: " + riffFormat);
+			Log.w("WavHeaderReader", "Unsupported form type: " + riffFormat);
 			return false;
 		}
 		return true;

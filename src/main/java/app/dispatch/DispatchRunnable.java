@@ -36,9 +36,8 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 
 import app.ui.filter.PreviewFragmentArgs;
 
-import app.media.ConfigBundleBuilder;
+import com.google.android.exoplayer2.util.Util;
 import app.media.NativeAdObserver;
-import app.media.PlayerLog;
 
 import app.video.VideoDimensions;
 import app.video.VideoEventDispatcher;
@@ -372,14 +371,14 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } catch (ReelItemDirections messageError) {
-                    PlayerLog.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", messageError);
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", messageError);
                     throw new RuntimeException(messageError);
                 }
             case 8:
                 AudioEventRelay relay = (AudioEventRelay) this.first;
                 String audioDecoderName = (String) this.second;
                 ProtoMessage audioListener = (ProtoMessage) relay.listener;
-                int audioApiLevel = ConfigBundleBuilder.apiLevel;
+                int audioApiLevel = Util.SDK_INT;
                 EventCollector collector = (EventCollector) audioListener.player.analytics;
                 EventInfo eventInfo = collector.createEventInfo();
                 collector.sendEvent(eventInfo, 1012, new NamedEventAction(eventInfo, audioDecoderName, 0));
@@ -446,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher sizeDispatcher = (VideoEventDispatcher) this.first;
                 VideoDimensions videoSize = (VideoDimensions) this.second;
                 VideoListener videoListener = (VideoListener) sizeDispatcher.listener;
-                int sizeApiLevel = ConfigBundleBuilder.apiLevel;
+                int sizeApiLevel = Util.SDK_INT;
                 PlayerCore videoPlayer = ((ProtoMessage) videoListener).player;
                 // The size is stored before listeners are notified, so a listener reading
                 // videoSize sees the new value.
@@ -458,7 +457,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher nameDispatcher = (VideoEventDispatcher) this.first;
                 String videoDecoderName = (String) this.second;
                 VideoListener nameListener = (VideoListener) nameDispatcher.listener;
-                int decoderApiLevel = ConfigBundleBuilder.apiLevel;
+                int decoderApiLevel = Util.SDK_INT;
                 EventCollector decoderCollector = (EventCollector) ((ProtoMessage) nameListener).player.analytics;
                 EventInfo decoderEventInfo = decoderCollector.createEventInfo();
                 decoderCollector.sendEvent(decoderEventInfo, 1019, new NamedEventAction(decoderEventInfo, videoDecoderName, 1));
@@ -467,7 +466,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher errorDispatcher = (VideoEventDispatcher) this.first;
                 Exception exc = (Exception) this.second;
                 VideoListener errorListener = (VideoListener) errorDispatcher.listener;
-                int errorApiLevel = ConfigBundleBuilder.apiLevel;
+                int errorApiLevel = Util.SDK_INT;
                 EventCollector errorCollector = (EventCollector) ((ProtoMessage) errorListener).player.analytics;
                 EventInfo errorEventInfo = errorCollector.createEventInfo();
                 errorCollector.sendEvent(errorEventInfo, 1030, new ErrorEventAction(errorEventInfo, exc, 0));

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import work.Logger;
+import androidx.work.Logger;
 
 import appcontext.ContextHolder;
 
@@ -52,7 +52,6 @@ import insets.Api29Buffer;
 import insets.Api30Buffer;
 import insets.LegacyBuffer;
 
-import interning.StringInterner;
 
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
@@ -291,7 +290,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
         WeakHashMap weakHashMap = (WeakHashMap) this.delegate;
         String interned = (String) weakHashMap.get(str);
         if (interned == null) {
-            interned = StringInterner.intern(str);
+            interned = str.intern();
             ((WeakHashMap) this.delegate).put(str, interned);
         }
         return interned;
@@ -310,8 +309,8 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
             }
         }
         if (!constrained.isEmpty()) {
-            Logger logger = Logger.d();
-            logger.a(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by " + CollectionUtils.joinToString(constrained, null, null, null, ConstraintLabeler.INSTANCE, 31));
+            Logger logger = Logger.get();
+            logger.debug(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by " + CollectionUtils.joinToString(constrained, null, null, null, ConstraintLabeler.INSTANCE, 31));
         }
         return constrained.isEmpty();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import config.CameraSettings;
 import core.CropUtils;
 import engine.CameraConfig;
-import engine.WorkerQueue;
+import com.otaliastudios.cameraview.internal.WorkerHandler;
 import events.SizeChangedEvent;
 import sizing.SizeHolder;
 import filter.FilterPipeline;
@@ -40,7 +40,7 @@ public final class FallbackCameraListener implements FrameConsumer {
                 new FrameUpdateTask(session, st, texId, dx, dy, EGL14.eglGetCurrentContext());
         // eglGetCurrentContext is per-thread, so it is read above while still on the GL thread;
         // the worker thread could not get this context itself.
-        WorkerQueue.named("FallbackCameraThread").post(cameraUpdateCallable);
+        WorkerHandler.get("FallbackCameraThread").post(cameraUpdateCallable);
     }
 
     @Override
