@@ -13,7 +13,6 @@ import app.binary.MemberSignature
 import app.builtins.BuiltInTypeSpec
 import app.builtins.PrimitiveType
 import app.callbacks.EntryCallbackDispatcher
-import app.collections.ElementSet
 import app.context.SharedContext
 import app.core.AnnotationArgumentProcessor
 import app.core.ContextUtils
@@ -425,7 +424,7 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
             }
             27 -> {
                 val element = p1
-                (captured as ElementSet<Any?>).add(element)
+                (captured as MutableSet<Any?>).add(element)
                 return Unit
             }
             1 -> {

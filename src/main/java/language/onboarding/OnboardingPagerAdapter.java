@@ -13,7 +13,6 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import kotlin.LazyKt;
 
-import entries.EntryList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final int type;
     /**
-     * Holds a List when type is 0 and a lazy EntryList holder when type is 1. Every cast below
+     * Holds a List when type is 0 and a lazy list of entries when type is 1. Every cast below
      * depends on that pairing.
      */
     public final Object items;
@@ -51,7 +50,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 return ((List) this.items).size();
             default:
                 // The first read of the lazy holder builds the guideline entries.
-                return ((EntryList) ((Lazy) this.items).getValue()).size();
+                return ((List) ((Lazy) this.items).getValue()).size();
         }
     }
 
@@ -85,7 +84,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 }
                 return imagePromptFragment;
             default:
-                GuidelineItem guidelineItem = (GuidelineItem) ((EntryList) ((Lazy) this.items).getValue()).get(i);
+                GuidelineItem guidelineItem = (GuidelineItem) ((List) ((Lazy) this.items).getValue()).get(i);
                 Intrinsics.checkNotNullParameter(guidelineItem, "guidelineItem");
                 GuidelineFragment guidelineFragment = new GuidelineFragment();
                 Bundle args = new Bundle();
