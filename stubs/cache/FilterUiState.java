@@ -3,10 +3,10 @@ package cache;
 
 import java.io.File;
 
-import database.CacheDatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 
 public final class FilterUiState extends dc.v_2 {
-    public FilterUiState(File directory, CacheEvictor evictor, CacheDatabaseProvider databaseProvider) {
+    public FilterUiState(File directory, CacheEvictor evictor, StandaloneDatabaseProvider databaseProvider) {
         super(directory, evictor, databaseProvider);
     }
 }

@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection
 import android.opengl.GLES20
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.MainApplication
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.PreviewFragment
+import com.otaliastudios.opengl.core.Egloo
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -315,7 +316,7 @@ class SwitchLambda(
                 // The same wrap mode is applied to both f and g.
                 GLES20.glTexParameteri(36197, wrapS, wrapMode)
                 GLES20.glTexParameteri(36197, cg.g1_2.g, wrapMode)
-                bj.c_2.b("glTexParameter")
+                Egloo.checkGlError("glTexParameter")
             }
             3 -> {
                 val fragment = receiver as jj.f_2

@@ -22,7 +22,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Video;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoLocal;
 
-import dialogs.PromptDialog;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import chain.ChainTask;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PromptDialog promptDialog = (PromptDialog) target;
+                RationaleDialog promptDialog = (RationaleDialog) target;
                 ChainTask chainTask = (ChainTask) argument;
                 // Dismiss first, so the prompt is closed before the chain's next step starts.
                 promptDialog.dismiss();

@@ -7,7 +7,7 @@ import cache.FilterUiState
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import config.AppConfig
-import database.CacheDatabaseProvider
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import diapp.ContainerApp
 import dicontext.ContainerRegistry
 import errors.AppException
@@ -21,7 +21,7 @@ class MainApplication: Application(), Configuration.Provider {
     companion object{
         lateinit var instance: MainApplication
         lateinit var leastRecentlyUsedCacheEvictor: CacheEvictor
-        lateinit var exoDatabaseProvider: CacheDatabaseProvider
+        lateinit var exoDatabaseProvider: StandaloneDatabaseProvider
         lateinit var cache: FilterUiState
     }
     override fun onCreate() {
@@ -31,7 +31,7 @@ class MainApplication: Application(), Configuration.Provider {
         instance = this
 
         leastRecentlyUsedCacheEvictor = CacheEvictor()
-        exoDatabaseProvider = CacheDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1)
+        exoDatabaseProvider = StandaloneDatabaseProvider(applicationContext)
         // The cache needs the evictor and database provider, so those are built first.
         cache = FilterUiState(cacheDir, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
 
