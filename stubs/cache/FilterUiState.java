@@ -2,6 +2,7 @@
 package cache;
 
 import java.io.File;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
 
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 

@@ -2,12 +2,12 @@ package com.brivatro.prank.call.funny.christmas.filter.dance.challenge
 
 import android.app.Application
 import androidx.work.Configuration
-import cache.CacheEvictor
 import cache.FilterUiState
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import config.AppConfig
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import diapp.ContainerApp
 import dicontext.ContainerRegistry
 import errors.AppException
@@ -20,7 +20,7 @@ import tracking.ConversionListener
 class MainApplication: Application(), Configuration.Provider {
     companion object{
         lateinit var instance: MainApplication
-        lateinit var leastRecentlyUsedCacheEvictor: CacheEvictor
+        lateinit var leastRecentlyUsedCacheEvictor: LeastRecentlyUsedCacheEvictor
         lateinit var exoDatabaseProvider: StandaloneDatabaseProvider
         lateinit var cache: FilterUiState
     }
@@ -30,7 +30,7 @@ class MainApplication: Application(), Configuration.Provider {
         // Set first so anything initialized below can reach the application through instance.
         instance = this
 
-        leastRecentlyUsedCacheEvictor = CacheEvictor()
+        leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024)
         exoDatabaseProvider = StandaloneDatabaseProvider(applicationContext)
         // The cache needs the evictor and database provider, so those are built first.
         cache = FilterUiState(cacheDir, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
