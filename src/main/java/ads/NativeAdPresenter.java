@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import callback.NativeAdListener;
-import app.util.readonly.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import config.AdConfig;
 import config.AdConfigManager;
 import config.AdUnitConfig;
@@ -112,7 +112,7 @@ public final class NativeAdPresenter {
 
                 // A copy, so units dropped during fallback never alter the configured group list.
                 ArrayList<AdUnitConfig> candidates = new ArrayList();
-                candidates.addAll((Collection) (unitList == null ? EmptyLists.EMPTY : unitList));
+                candidates.addAll((Collection) (unitList == null ? CollectionsKt.emptyList() : unitList));
                 if (!candidates.isEmpty() && !candidates.isEmpty()) {
                     for (AdUnitConfig unitConfig : candidates) {
                         if (unitConfig.enabled) {

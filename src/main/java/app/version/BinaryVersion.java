@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 import app.util.readonly.o_2;
-import app.util.readonly.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Version held as an int array. Missing leading parts read as -1.
@@ -66,7 +66,7 @@ public abstract class BinaryVersion
             }
         }
         else {
-            list = q_2.c;
+            list = CollectionsKt.emptyList();
         }
         this.extraNumbers = list;
     }

@@ -21,7 +21,7 @@ import app.ui.adapters.MediaPagerAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.util.readonly.CollectionUtils;
-import app.util.readonly.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.util.readonly.IterableUtils;
 import checks.Checks;
 import coroutineblocks.SuspendBlock;
@@ -83,7 +83,7 @@ public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
             List cache = (List) lazyValue.getValue();
             Object items;
             if (categoryVideos.isEmpty()) {
-                items = EmptyLists.EMPTY;
+                items = CollectionsKt.emptyList();
             } else {
                 ArrayList previewList = new ArrayList();
                 FragmentActivity activity = reelsFragment.requireActivity();

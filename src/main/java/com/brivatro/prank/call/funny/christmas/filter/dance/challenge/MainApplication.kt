@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import diapp.ContainerApp
 import dicontext.ContainerRegistry
-import errors.AppException
+import org.koin.core.error.KoinAppAlreadyStartedException
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import settings.ConfigHolder
@@ -63,7 +63,7 @@ class MainApplication: Application(), Configuration.Provider {
         synchronized(ContainerRegistry.lock) {
             val aKoinApplication = ContainerApp()
             if (ContainerRegistry.current != null) {
-                throw AppException("A Koin Application has already been started", 4)
+                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
             }
             // The container is registered before modules are loaded and eager instances are
             // created.
