@@ -5,13 +5,13 @@ package app.callbacks
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.fragment.FragmentScreenNavigator
 
 class EntryCallbackDispatcher(
     private val kind: Int,
     private val navigator: FragmentScreenNavigator,
-    private val entry: BackStackEntry
+    private val entry: NavBackStackEntry
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {

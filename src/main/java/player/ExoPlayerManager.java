@@ -21,7 +21,7 @@ import java.util.HashMap;
 import n7.c0_2;
 
 import oa.f0_2;
-import oa.f1_2;
+import com.google.android.exoplayer2.MediaItem;
 import oa.s_2;
 import oa.t_2;
 
@@ -124,13 +124,13 @@ public final class ExoPlayerManager {
         if (this.useNetworkSource) {
             Context context = this.context;
             u_2 factory = new u_2(context);
-            mediaSource = new nb.f0_2(factory).a(f1_2.a(uri));
+            mediaSource = new nb.f0_2(factory).a(MediaItem.fromUri(uri));
         } else {
             DataSource.Factory source = this.dataSource;
             if (source == null) {
                 return;
             }
-            mediaSource = new nb.f0_2(source).a(f1_2.a(uri));
+            mediaSource = new nb.f0_2(source).a(MediaItem.fromUri(uri));
         }
         f0_2 player = this.player;
         if (player != null) {

@@ -2,8 +2,8 @@
 // transition is complete once its fragment's view is destroyed.
 package app.navigation.fragment
 
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 abstract class FragmentScreenNavigator {
-    abstract fun markTransitionComplete(entry: BackStackEntry)
+    abstract fun markTransitionComplete(entry: NavBackStackEntry)
 }

@@ -48,9 +48,9 @@ import app.members.SignatureFactory
 import app.names.FqName
 import app.names.Name
 import app.names.SpecialNames
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.DeepLinkMatcher
-import app.navigation.NavigationOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 import app.navigation.fragment.FragmentScreenNavigator
 import app.navigation.options.NavigationLambdas
 import app.platform.PlatformClassMaps
@@ -287,13 +287,13 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
                 }
             }
             3 -> {
-                val entry = p1 as BackStackEntry
+                val entry = p1 as NavBackStackEntry
                 val navigator = captured as FragmentScreenNavigator
                 // This only builds the callback for the entry. Nothing runs until it is invoked.
                 return EntryCallbackDispatcher(1, navigator, entry)
             }
             6 -> {
-                val builder = p1 as NavigationOptionsBuilder
+                val builder = p1 as NavOptionsBuilder
                 builder.anim(NavigationLambdas.animations)
                 val popUpToId = captured as Int?
                 if (popUpToId != null) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
+import com.airbnb.lottie.network.FileExtension;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import androidx.work.Logger;
 
@@ -127,11 +128,11 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
      * extension. 242 leaves room for the 13-character prefix, so the name stays within 242+13 =
      * 255 characters.
      */
-    public static String cacheFileName(String url, CacheEntry cacheEntry, boolean isTemp) {
+    public static String cacheFileName(String url, FileExtension fileExtension, boolean isTemp) {
         String sanitized;
         String hashed;
-        String extension = cacheEntry.extension;
-        // The temp name differs from the final name for the same url and entry.
+        String extension = fileExtension.extension;
+        // The temp name differs from the final name for the same url and extension.
         if (isTemp) {
             extension = StringUtils.join(".temp", extension);
         }
@@ -529,8 +530,8 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
      * Always writes to the temp name and always closes inputStream, even when reading or writing
      * fails.
      */
-    public final File writeToCache(String url, InputStream inputStream, CacheEntry cacheEntry) throws IOException {
-        String fileName = cacheFileName(url, cacheEntry, true);
+    public final File writeToCache(String url, InputStream inputStream, FileExtension fileExtension) throws IOException {
+        String fileName = cacheFileName(url, fileExtension, true);
         File file = new File(getNetworkCacheDir(), fileName);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
