@@ -79,7 +79,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragmen
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.PreviewFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.SoundSelectorFragment
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.setting.LanguageFragmentApp
-import diapp.ContainerApp
+import org.koin.core.KoinApplication
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Arrays
@@ -270,7 +270,7 @@ class LambdaDispatcher(val captured: Any?, val kind: Int) : Lambda<Any?>(1), Fun
             }
             5 -> {
                 // The app's dependency container: Android logger, the application as the context, then its modules.
-                ModuleDeclaration(captured as MainApplication, 5).invoke(p1 as ContainerApp)
+                ModuleDeclaration(captured as MainApplication, 5).invoke(p1 as KoinApplication)
                 return Unit
             }
             17 -> {

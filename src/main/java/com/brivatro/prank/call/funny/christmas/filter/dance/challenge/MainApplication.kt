@@ -8,7 +8,7 @@ import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import config.AppConfig
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
-import diapp.ContainerApp
+import org.koin.core.KoinApplication
 import dicontext.ContainerRegistry
 import org.koin.core.error.KoinAppAlreadyStartedException
 import io.appmetrica.analytics.AppMetrica
@@ -61,15 +61,15 @@ class MainApplication: Application(), Configuration.Provider {
         // Starts the dependency container; only one may be running at a time.
         val appModule = ModuleDeclaration(this, 5)
         synchronized(ContainerRegistry.lock) {
-            val aKoinApplication = ContainerApp()
+            val aKoinApplication = KoinApplication.init()
             if (ContainerRegistry.current != null) {
                 throw KoinAppAlreadyStartedException("A Koin Application has already been started")
             }
             // The container is registered before modules are loaded and eager instances are
             // created.
-            ContainerRegistry.current = aKoinApplication.container
+            ContainerRegistry.current = aKoinApplication
             appModule.invoke(aKoinApplication)
-            aKoinApplication.initEagerInstances()
+            aKoinApplication.createEagerInstances()
         }
 
     }
