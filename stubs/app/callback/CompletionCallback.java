@@ -2,7 +2,7 @@
 // the deferred's outcome completes the future's completer.
 package app.callback;
 
-import app.async.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.support.ResolverState;
 
 import java.util.concurrent.CancellationException;

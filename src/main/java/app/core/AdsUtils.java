@@ -16,7 +16,7 @@ import android.util.SizeF;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.async.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.bundle.SizeBundles;
 import app.callback.CompletionCallback;
 import app.checks.Checks;
@@ -111,7 +111,7 @@ public abstract class AdsUtils {
 				completer.lock = new ResolverLock(completer);
 		completer.tag = consent.ConsentUpdateFailureListener.class;
 		try {
-			deferred.addCallback(false, true, new CompletionCallback(1, completer, deferred));
+			deferred.invokeOnCompletion(false, true, new CompletionCallback(1, completer, deferred));
 			completer.tag = "Deferred.asListenableFuture";
 		} catch (Exception e) {
 			outputFuture.completer.setException(e);

@@ -84,7 +84,7 @@ import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import supply.Provider;
 
@@ -329,7 +329,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
     @Override // encoder.Encoder
     public final boolean writeStream(Object data, File file, encoder.EncodeOptions encodeOptions) {
         InputStream inputStream = (InputStream) data;
-        byte[] buffer = (byte[]) ((ByteArrayPool) this.delegate).get(byte[].class, 65536);
+        byte[] buffer = (byte[]) ((ArrayPool) this.delegate).get(65536, byte[].class);
         FileOutputStream fileOutputStream = null;
         boolean written = false;
         try {
@@ -356,7 +356,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
                 } catch (IOException unused) {
                 }
             }
-            ((ByteArrayPool) this.delegate).put(buffer);
+            ((ArrayPool) this.delegate).put(buffer);
             throw th;
         }
         if (fileOutputStream != null) {
@@ -365,7 +365,7 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
             } catch (IOException unused) {
             }
         }
-        ((ByteArrayPool) this.delegate).put(buffer);
+        ((ArrayPool) this.delegate).put(buffer);
         return written;
     }
 
