@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import util.Checks;
 /**
  * Receives each emitted model list and shows it in the adapter.
  */
-public final class CallModelListContinuation extends SuspendBlock implements Function2 {
+public final class CallModelListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object models;
     public final CallModelListFragment fragment;
 

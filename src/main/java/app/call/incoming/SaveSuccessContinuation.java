@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import util.Checks;
  * Runs with the save result. On true it logs, shows a success snackbar and hands mode 2 (pop back
  * stack) to loadAd. On false it does nothing.
  */
-public final class SaveSuccessContinuation extends SuspendBlock implements Function2 {
+public final class SaveSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean saved;
     public final AddNewCallModelFragment fragment;
 

@@ -10,7 +10,7 @@ import app.widget.FilterAnimator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CountdownHelper;
 import app.core.FragmentExtensionsKt;
-import cl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.VideoRecordState;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Handles each VideoRecordState. End hands the video path on once, Error shows a toast, None
  * restores the controls, and Recording hides them and starts the countdown.
  */
-public final class CameraRecordStateContinuation extends SuspendLambda implements Function2 {
+public final class CameraRecordStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final CameraFragment fragment;

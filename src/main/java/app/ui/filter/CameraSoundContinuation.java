@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Sound;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.CameraFragment;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Updates the sound bar for the selected sound, or for null meaning no selection. Then it either
  * loads that sound or stops playback.
  */
-public final class CameraSoundContinuation extends SuspendLambda implements Function2 {
+public final class CameraSoundContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object sound;
     public final CameraFragment fragment;

@@ -14,7 +14,7 @@ import app.core.FragmentExtensionsKt;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import checks.Checks;
-import coroutineblocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import layouts.GuidelineFilterBinding;
@@ -26,7 +26,7 @@ import suspension.SuspendState;
  * Handles a move to a guideline step. It updates the pager and the next button, shows that step's
  * native ad and logs the step.
  */
-public final class GuidelineStepCoroutine extends SuspendBlock implements Function2 {
+public final class GuidelineStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final GuidelineFilterFragment fragment;
 

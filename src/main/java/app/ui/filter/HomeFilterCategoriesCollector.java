@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import app.core.FragmentExtensionsKt;
 import app.databinding.HomeFilterFragmentBinding;
 import kotlin.jvm.functions.Function2;
-import app.lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation.IndexedAction;
 import app.sorting.IndexedComparator;
 import app.tabconfig.TabConfigStrategy;
@@ -31,7 +31,7 @@ import app.util.readonly.CollectionUtils;
 /**
  * Fills the view pager and the tab layout with the collected categories.
  */
-public final class HomeFilterCategoriesCollector extends SuspendBlock implements Function2 {
+public final class HomeFilterCategoriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Collects the emitted category list and fills the view pager and tab layout from it.

@@ -6,13 +6,13 @@ import app.checks.Checks;
 import kotlin.coroutines.Continuation;
 import app.databinding.HomeFilterFragmentBinding;
 import kotlin.jvm.functions.Function2;
-import app.lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Moves the view pager back to the first page.
  */
-public final class HomeFilterPagerReset extends SuspendBlock implements Function2 {
+public final class HomeFilterPagerReset extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public HomeFilterPagerReset(HomeFilterFragment fragment, Continuation continuation) {
         super(2, continuation);

@@ -7,7 +7,7 @@ import app.media.MediaViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.FragmentExtensionsKt;
-import cl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Runs once per emitted Video. It selects that video's filter and sound, then navigates to the
  * camera after an ad.
  */
-public final class HomeFilterVideoContinuation extends SuspendLambda implements Function2 {
+public final class HomeFilterVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object video;
     public final HomeFilterFragment fragment;

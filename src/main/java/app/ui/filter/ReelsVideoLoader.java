@@ -24,7 +24,7 @@ import app.util.readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.util.readonly.IterableUtils;
 import checks.Checks;
-import coroutineblocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -34,7 +34,7 @@ import suspension.SuspendState;
  * Coroutine block that takes the category list. It rebuilds the fragment's preview cache from the
  * videos of category id 1 with native ad slots mixed in, then submits the cache to the adapter.
  */
-public final class ReelsVideoLoader extends SuspendBlock implements Function2 {
+public final class ReelsVideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categories;
     public final ReelsFragment fragment;
 
