@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rebuilds MediaViewModel's sound list against selectedSoundId. The body has no suspension point
  * and returns unit directly.
  */
-public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
+public final class LoadSoundListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String selectedSoundId;
     public final MediaViewModel owner;
 
@@ -32,21 +33,21 @@ public final class LoadSoundListCoroutine extends cl.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSoundListCoroutine(this.owner, this.selectedSoundId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on a fresh copy and ignores the body's result.
-        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
+        LoadSoundListCoroutine coroutine = (LoadSoundListCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.owner;

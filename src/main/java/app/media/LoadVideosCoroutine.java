@@ -14,10 +14,11 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
+public final class LoadVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoListViewModel owner;
 
     public LoadVideosCoroutine(VideoListViewModel videoListViewModel, Continuation continuation) {
@@ -26,20 +27,20 @@ public final class LoadVideosCoroutine extends cl.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadVideosCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
+        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VideoListViewModel videoListViewModel = this.owner;

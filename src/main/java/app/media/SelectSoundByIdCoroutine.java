@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import repository.SoundRepositoryImpl;
 
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Used when the sound list is still empty. It builds the list the same way LoadSoundListCoroutine
  * does, publishes it, then selects the entry whose sound id matches soundId.
  */
-public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 {
+public final class SelectSoundByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String soundId;
     public final MediaViewModel owner;
 
@@ -32,20 +33,20 @@ public final class SelectSoundByIdCoroutine extends cl.i_2 implements Function2 
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectSoundByIdCoroutine(this.owner, this.soundId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
+        SelectSoundByIdCoroutine coroutine = (SelectSoundByIdCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.owner;

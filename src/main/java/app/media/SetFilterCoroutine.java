@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores one filter, possibly null, in the owner's currentSoundState. That state holds the filter,
  * not a sound.
  */
-public final class SetFilterCoroutine extends cl.i_2 implements Function2 {
+public final class SetFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Filter filter;
     public final MediaViewModel owner;
 
@@ -25,20 +26,20 @@ public final class SetFilterCoroutine extends cl.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetFilterCoroutine(this.owner, this.filter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetFilterCoroutine coroutine = (SetFilterCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
+        SetFilterCoroutine coroutine = (SetFilterCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null filter clears the current choice. selectFilterById passes null for an empty id.

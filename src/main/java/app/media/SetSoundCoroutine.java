@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes one sound, or null, into selectedSoundState. It is reached through selectSound, where
  * null means no sound is selected.
  */
-public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
+public final class SetSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Sound sound;
     public final MediaViewModel owner;
 
@@ -25,20 +26,20 @@ public final class SetSoundCoroutine extends cl.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetSoundCoroutine(this.owner, this.sound, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetSoundCoroutine coroutine = (SetSoundCoroutine) a((CoroutineScope) obj, (Continuation) continuation);
+        SetSoundCoroutine coroutine = (SetSoundCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The value is stored as passed, with no check against the sound list.
