@@ -5,6 +5,8 @@ import android.app.Activity;
 import analytics.EventLogger;
 
 import java.util.HashMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ConsentAnalytics {
     public final Activity activity;
@@ -20,12 +22,12 @@ public final class ConsentAnalytics {
      * logged, which continues the consent flow.
      */
     public final void logConsentAmounts(int purposeCount, int vendorCount) {
-        wk.i_2[] params = new wk.i_2[2];
+        Pair[] params = new Pair[2];
         String purposes = String.valueOf(purposeCount);
-        params[0] = new wk.i_2("purpose_amout", purposes);
+        params[0] = new Pair("purpose_amout", purposes);
         String vendors = String.valueOf(vendorCount);
-        params[1] = new wk.i_2("vendors_amout", vendors);
-        HashMap map = xk.x_2.E(params);
+        params[1] = new Pair("vendors_amout", vendors);
+        HashMap map = MapsKt.hashMapOf(params);
         EventLogger.logEvent(this.activity, "consent_some_options", map, 8);
         this.callback.run();
     }

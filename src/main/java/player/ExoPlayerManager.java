@@ -18,6 +18,7 @@ import ec.g0_2;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
 import n7.c0_2;
 
 import oa.f0_2;
@@ -25,7 +26,7 @@ import com.google.android.exoplayer2.MediaItem;
 import oa.s_2;
 import oa.t_2;
 
-import app.util.readonly.x_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Owns at most one player plus the data source used to build media sources. release clears the
@@ -193,8 +194,8 @@ public final class ExoPlayerManager {
 
     static {
         // Request headers for authenticated raw content downloads
-        wk.i_2[] headers = new wk.i_2[2];
-        headers[0] = new wk.i_2("Accept", "application/vnd.github.v3.raw");
+        Pair[] headers = new Pair[2];
+        headers[0] = new Pair("Accept", "application/vnd.github.v3.raw");
         g7.RemoteConfigHandle provider = (g7.RemoteConfigHandle) ec.b_2.H(new v6.RemoteConfigFactory(4)).getValue();
         provider.getClass();
         cf.i_2 remoteConfig = provider.firebaseRemoteConfig().g;
@@ -209,8 +210,8 @@ public final class ExoPlayerManager {
                 token = "";
             }
         }
-        headers[1] = new wk.i_2("Authorization", "token ".concat(token));
-        requestHeaders = x_2.E(headers);
+        headers[1] = new Pair("Authorization", "token ".concat(token));
+        requestHeaders = MapsKt.hashMapOf(headers);
     }
 
     /** The share screen's names for this player (player.VideoPlayerManager): create, destroy and the two callbacks. */

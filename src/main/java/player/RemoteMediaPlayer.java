@@ -4,7 +4,8 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import app.util.readonly.x_2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Plays one looping remote track. Playback starts only once asynchronous preparation finishes.
@@ -71,10 +72,10 @@ public final class RemoteMediaPlayer implements MediaPlayer.OnPreparedListener {
             }
             Context context = this.context;
             Uri uri = Uri.parse(url);
-            wk.i_2[] headers = new wk.i_2[2];
-            headers[0] = new wk.i_2("Accept", "application/vnd.github.v3.raw");
-            headers[1] = new wk.i_2("Authorization", "token ".concat(token));
-            this.player.setDataSource(context, uri, x_2.E(headers));
+            Pair[] headers = new Pair[2];
+            headers[0] = new Pair("Accept", "application/vnd.github.v3.raw");
+            headers[1] = new Pair("Authorization", "token ".concat(token));
+            this.player.setDataSource(context, uri, MapsKt.hashMapOf(headers));
             this.player.prepareAsync();
             this.player.setLooping(true);
             this.player.setOnPreparedListener(this);

@@ -30,7 +30,7 @@ import app.support.ResolverState;
 import app.text.StringUtils;
 import app.tooltip.TooltipApi26;
 import app.tooltip.TooltipHandler;
-import app.unsigned.KeyValuePair;
+import kotlin.Pair;
 import app.view.traversal.ViewGroupWrapper;
 import app.wav.ChunkHeader;
 
@@ -123,11 +123,11 @@ public abstract class AdsUtils {
 	 * ClassCastException. A null value is stored as a null String, and a repeated key overwrites
 	 * the earlier value.
 	 */
-	public static final Bundle toBundle(KeyValuePair ... input) {
+	public static final Bundle toBundle(Pair ... input) {
 		Bundle bundle = new Bundle(input.length);
-		for (KeyValuePair pair : input) {
-			String key = (String) pair.key;
-			Object value = pair.value;
+		for (Pair pair : input) {
+			String key = (String) pair.getFirst();
+			Object value = pair.getSecond();
 			if (value == null) {
 				bundle.putString(key, null);
 			} else if (value instanceof Boolean) {

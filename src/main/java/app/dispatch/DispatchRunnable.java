@@ -80,7 +80,6 @@ import app.util.Checks;
 import app.dispatch3.IndexManager;
 import app.sdk.DataWriter;
 
-import app.unsigned.KeyValuePair;
 
 import app.binding.FilterFragmentBinding;
 

@@ -23,7 +23,7 @@ class CameraSelectorHandler(
                 logEvent(
                     fragment,
                     "click_choose_other_countdown",
-                    xk.x_2.E(Pair("countdown_timelength", countdownLabel))
+                    hashMapOf(Pair("countdown_timelength", countdownLabel))
                 )
                 fragment.setCountdownItem(countdown.countDownItem)
             }
@@ -33,7 +33,7 @@ class CameraSelectorHandler(
                 logEvent(
                     fragment,
                     "click_change_time_record",
-                    xk.x_2.E(Pair("time_length", label))
+                    hashMapOf(Pair("time_length", label))
                 )
                 fragment.setTimeLimit(timeLimit.timeLimit)
             }
