@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import config.AdUnitConfig;
 
@@ -117,7 +117,7 @@ public class AppUtils implements f2.c_2, g8.a_2, q7.b_2, n_2, s_2, hb.a_2, z_2 {
             case 2: return new l0_2(upper, p1_2.INVARIANT);
             default: {
                 // Any ordinal outside 0 to 2 throws.
-                throw new a0_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

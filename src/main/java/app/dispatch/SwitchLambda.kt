@@ -63,7 +63,7 @@ class SwitchLambda(
                             0 -> jf.a_2.f(argumentType)
                             1 -> pl.z_2(pl.a0_2.IN, argumentType)
                             2 -> pl.z_2(pl.a0_2.OUT, argumentType)
-                            else -> throw androidx.fragment.app.a0_2(0, 0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     result.add(typeProjection)
