@@ -1,5 +1,5 @@
 // Stand-in: androidx.viewbinding.ViewBindings.findChildViewById under the renamed names the files use
-// (id first, then the root); the other ViewFinder names extend this class.
+// (id first, then the root).
 package views;
 
 import android.view.View;

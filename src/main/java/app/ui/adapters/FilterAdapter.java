@@ -21,7 +21,7 @@ import compat.ContextResources;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
-import lookup.ViewFinder;
+import views.ViewFinder;
 import util.Checks;
 
 /**

@@ -27,7 +27,7 @@ import qb.Checks;
 
 import language.onboarding.ItemDiffCallback;
 
-import zn.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Diffing list adapter for SoundPresentationModel rows. Every holder it creates shares the same

@@ -29,7 +29,7 @@ import rj.VideoItemBinding;
 
 import language.onboarding.ItemDiffCallback;
 
-import zn.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Diffing list adapter that shows Video items as cards with a thumbnail, caption, credit and heart

@@ -20,7 +20,7 @@ import app.ui.ClickDispatcher;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
-import lookup.ViewFinder;
+import views.ViewFinder;
 import util.Checks;
 
 import java.text.SimpleDateFormat;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.GuidelineItem
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.databinding.ItemGuidelineBinding
-import views.ViewLookup
+import views.ViewFinder
 
 class GuidelineFragment : BaseBindingFragment<ItemGuidelineBinding>() {
   override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?):
@@ -21,10 +21,10 @@ class GuidelineFragment : BaseBindingFragment<ItemGuidelineBinding>() {
     // missingId follows the lookup in progress, so the error names the first required child not
     // found.
     var missingId = R.id.description
-    val description = ViewLookup.findChild(R.id.description, view) as MaterialTextView?
+    val description = ViewFinder.findChild(R.id.description, view) as MaterialTextView?
     if (description != null) {
       missingId = R.id.ivGuideline
-      val ivGuideline = ViewLookup.findChild(R.id.ivGuideline, view) as ImageView?
+      val ivGuideline = ViewFinder.findChild(R.id.ivGuideline, view) as ImageView?
       if (ivGuideline != null) {
         return ItemGuidelineBinding(view as ConstraintLayout, description, ivGuideline)
       }

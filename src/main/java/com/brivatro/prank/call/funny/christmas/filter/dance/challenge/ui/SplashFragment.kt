@@ -39,7 +39,7 @@ import remoteconfig.ActivateContinuation
 import remoteconfig.RemoteConfigComponent
 import settings.FetchSettings
 import splash.SplashAction
-import viewutil.ViewFinder
+import views.ViewFinder
 import java.util.HashMap
 import java.util.concurrent.Executor
 

@@ -26,7 +26,7 @@ import databinding.FragmentHomeBinding
 import extensions.logEvent
 import extensions.observeViewLifecycle
 import home.HomeClickListener
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     companion object {

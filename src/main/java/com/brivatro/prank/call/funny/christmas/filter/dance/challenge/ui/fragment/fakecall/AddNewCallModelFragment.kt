@@ -32,7 +32,7 @@ import core.setNavigationClickListener
 import databinding.AddNewCallModelBinding
 import util.Checks
 import app.media.CallViewModel
-import widget.ViewFinder
+import views.ViewFinder
 
 import com.veltelix.ads.NativeAdView
 import com.google.android.material.appbar.MaterialToolbar

@@ -26,7 +26,7 @@ import core.showNativeAdOrFallback
 import databinding.CallModelListBinding
 import util.Checks
 import app.media.CallViewModel
-import widget.ViewFinder
+import views.ViewFinder
 
 import com.veltelix.ads.NativeAdView
 import com.google.android.material.appbar.MaterialToolbar

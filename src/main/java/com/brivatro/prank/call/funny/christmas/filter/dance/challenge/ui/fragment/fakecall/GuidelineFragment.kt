@@ -14,7 +14,7 @@ import core.logScreenView
 import core.showNativeAd
 import databinding.GuidelineBinding
 import util.Checks
-import widget.ViewFinder
+import views.ViewFinder
 
 import com.veltelix.ads.NativeAdView
 import com.google.android.material.button.MaterialButton

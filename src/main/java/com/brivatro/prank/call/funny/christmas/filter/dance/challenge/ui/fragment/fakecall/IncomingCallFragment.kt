@@ -28,7 +28,7 @@ import app.core.showNativeAd
 import app.databinding.IncomingCallBinding
 import app.ext.hide
 import app.ext.show
-import app.util.ViewFinder
+import views.ViewFinder
 import com.veltelix.ads.NativeAdView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView

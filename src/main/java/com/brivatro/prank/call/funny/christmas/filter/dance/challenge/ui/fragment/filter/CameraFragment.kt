@@ -81,7 +81,7 @@ import app.ui.filter.RecordStateCollector
 import app.ui.filter.SelectedSoundCollector
 import app.ui.filter.CameraStopReference
 import app.ui.filter.CameraTimeTextUpdater
-import zn.ViewFinder
+import views.ViewFinder
 
 /**
  * Camera screen that records video with a filter overlay. It is also the click listener for its

@@ -12,7 +12,7 @@ import app.widget.AllWantFilterRotator
 import app.widget.FilterAnimator
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import viewutils.ViewFinder
+import views.ViewFinder
 
 class AllWantFilter(
     context: Context,

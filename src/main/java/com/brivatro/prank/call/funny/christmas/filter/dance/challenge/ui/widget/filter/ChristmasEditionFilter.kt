@@ -13,7 +13,7 @@ import filterbindings.QuizViews
 import app.widget.FilterAnimator
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import viewutils.ViewFinder
+import views.ViewFinder
 
 class ChristmasEditionFilter(
     context: Context,

@@ -12,7 +12,7 @@ import app.widget.CountdownTicker
 import app.widget.FilterAnimator
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import viewutils.ViewFinder
+import views.ViewFinder
 import java.util.Calendar
 
 class CountdownFilter(

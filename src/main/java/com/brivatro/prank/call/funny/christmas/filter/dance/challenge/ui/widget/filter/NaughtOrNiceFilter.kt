@@ -13,7 +13,7 @@ import app.widget.NiceOrNaughtyRotator
 import app.widget.TextListProvider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import viewutils.ViewFinder
+import views.ViewFinder
 
 class NaughtOrNiceFilter(
     context: Context,

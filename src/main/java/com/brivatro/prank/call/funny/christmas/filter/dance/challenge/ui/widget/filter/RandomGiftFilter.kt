@@ -15,7 +15,7 @@ import app.animation.GiftAnimationListener
 import app.widget.FilterAnimator
 import app.widget.RandomGiftFadeOut
 import kotlinx.coroutines.launch
-import viewutils.ViewFinder
+import views.ViewFinder
 
 class RandomGiftFilter(
     context: Context,

@@ -13,7 +13,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model.Quiz
 import rj.QuizViews
 import app.util.readonly.CollectionUtils
-import zn.ViewFinder
+import views.ViewFinder
 
 class ThisOrThatFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(context, attrs, 0) {
   companion object {

@@ -18,7 +18,7 @@ import kotlin.random.Random
 import rj.ThreeWishViews
 import tk.Startable
 import app.util.readonly.CollectionUtils
-import zn.ViewFinder
+import views.ViewFinder
 
 class ThreeWishFilter(context: Context, attrs: AttributeSet?) : FilterAnimator(context, attrs, 0), Startable {
   companion object {

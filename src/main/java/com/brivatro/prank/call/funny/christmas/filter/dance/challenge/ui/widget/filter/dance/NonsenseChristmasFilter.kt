@@ -10,7 +10,7 @@ import ck.DanceFilter
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R
 import rj.ChristmasBinding
 import androidx.viewbinding.ViewBinding
-import zn.ViewFinder
+import views.ViewFinder
 
 class NonsenseChristmasFilter(context: Context, attrs: AttributeSet?) : DanceFilter(context, attrs, 0) {
 
