@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import app.util.readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import app.util.readonly.IterableUtils;
 import checks.Checks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -76,7 +75,7 @@ public final class ReelsVideoLoader extends SuspendLambda implements Function2<O
             }
             ArrayList categoryVideos = new ArrayList();
             for (Category category : (ArrayList<Category>) trendingCategories) {
-                IterableUtils.addAll((Iterable) category.getVideos(), categoryVideos);
+                CollectionsKt.addAll(categoryVideos, category.getVideos());
             }
             Lazy lazyValue = reelsFragment.previewVideoCache;
             ((List) lazyValue.getValue()).clear();
