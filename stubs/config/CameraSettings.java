@@ -1,8 +1,8 @@
 // Stand-in: CameraView's PictureResult.Stub under a renamed name (the picture's size).
 package config;
 
-import geometry.Size2;
+import geometry.Size;
 
 public final class CameraSettings {
-    public Size2 size;
+    public Size size;
 }

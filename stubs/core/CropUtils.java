@@ -5,13 +5,13 @@ package core;
 import android.graphics.Rect;
 
 import geometry.AspectRatio;
-import geometry.Size2;
+import geometry.Size;
 
 public final class CropUtils {
     private CropUtils() {
     }
 
-    public static Rect computeCrop(Size2 size, AspectRatio target) {
+    public static Rect computeCrop(Size size, AspectRatio target) {
         int width = size.width;
         int height = size.height;
         float current = AspectRatio.of(width, height).value();

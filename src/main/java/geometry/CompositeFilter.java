@@ -56,7 +56,7 @@ public final class CompositeFilter
         
         // Mode 2 and any other unlisted mode value end up here. Input order is kept.
         output = new ArrayList();
-        for(Size2 size : (List<Size2>)list) {
+        for(Size size : (List<Size>)list) {
             if(((SizeMatcher)target).matches(size)) {
                 output.add(size);
             }

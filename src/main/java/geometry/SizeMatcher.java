@@ -4,5 +4,5 @@ public interface SizeMatcher {
     /**
      * Returning true keeps the size in a mode 2 CompositeFilter.
      */
-    boolean matches(Size2 size);
+    boolean matches(Size size);
 }

@@ -7,7 +7,7 @@ import android.opengl.Matrix;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import geometry.Size2;
+import geometry.Size;
 
 import gl.TextureDrawer;
 
@@ -45,7 +45,7 @@ public final class CameraRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
         gl.glViewport(0, 0, width, height);
-        Size2 sizeFromGL = new Size2(width, height);
+        Size sizeFromGL = new Size(width, height);
         ((DefaultSizeHolder) owner.previewSizeHolder).size = sizeFromGL;
         // The first size after creation reports availability. Later calls report a change only
         // when the size differs from the stored one.

@@ -14,7 +14,7 @@ import events.SizeChangedEvent;
 import sizing.SizeHolder;
 import filter.FilterPipeline;
 import filter.FilterRenderer;
-import geometry.Size2;
+import geometry.Size;
 import camera.preview.CameraGLView;
 import camera.preview.FrameConsumer;
 
@@ -59,12 +59,12 @@ public final class FallbackCameraListener implements FrameConsumer {
         CameraSettings settings = (CameraSettings) session.settings;
         int width = crop.width();
         int height = crop.height();
-        settings.size = new Size2(width, height);
+        settings.size = new Size(width, height);
         // The renderer is rebuilt only when snapshots are supported, so that it matches the new
         // size.
         if (session.hasSnapshot) {
             Object companion = FilterRenderer.Companion;
-            Size2 size = ((CameraSettings) session.settings).size;
+            Size size = ((CameraSettings) session.settings).size;
             FilterPipeline pipeline = session.filterPipeline;
             session.renderer = new FilterRenderer(pipeline, size);
         }

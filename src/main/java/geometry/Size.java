@@ -4,23 +4,23 @@ package geometry;
  * Ordered by area but equal only on exact dimensions, so 2x8 and 4x4 compare as 0 yet are not
  * equal.
  */
-public final class Size2 implements Comparable {
+public final class Size implements Comparable {
     
     public final int width, height;
     
-    public Size2(final int width, final int height) {
+    public Size(final int width, final int height) {
         this.width = width;
         this.height = height;
     }
     
     @Override
     public final int compareTo(Object other) {
-        final Size2 size = (Size2) other;
+        final Size size = (Size) other;
         return (width * height) - (size.width * size.height);
     }
     
-    public final Size2 rotated() {
-        return new Size2(height, width);
+    public final Size rotated() {
+        return new Size(height, width);
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class Size2 implements Comparable {
         if (other == null) return false;
         if (this == other) return true;
         
-        if(other instanceof Size2) {
-            final Size2 size = (Size2) other;
+        if(other instanceof Size) {
+            final Size size = (Size) other;
             return width == size.width && height == size.height;
         }
         return false;
