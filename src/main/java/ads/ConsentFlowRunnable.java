@@ -45,12 +45,12 @@ public final class ConsentFlowRunnable implements Runnable {
                 break;
             }
             default: {
-                final Activity activity2 = this.activity;
-                final Runnable runnable2 = this.callback;
-                final CallbackRunnable callbackRunnable = new CallbackRunnable(runnable2, 1);
+                final Activity activity = this.activity;
+                final Runnable runnable = this.callback;
+                final CallbackRunnable callbackRunnable = new CallbackRunnable(runnable, 1);
                 final Lazy value = this.adsController.timeProvider;
                 ((ConsentPreferences) value.getValue()).getClass();
-                final int consentStatus = zza.zza(activity2).zzb().getConsentStatus();
+                final int consentStatus = zza.zza(activity).zzb().getConsentStatus();
                 // Status 1 (not required) or 3 (obtained) skips the consent request and continues at once.
                 if (consentStatus == 1 || consentStatus == 3) {
                     callbackRunnable.run();
@@ -59,13 +59,13 @@ public final class ConsentFlowRunnable implements Runnable {
                 ((ConsentPreferences) value.getValue()).getClass();
                 // Once "is_show_consent_msg_before" is true, later runs skip the request and
                 // continue at once.
-                if (com.bumptech.glide.d_2.e(activity2).getBoolean("is_show_consent_msg_before", false)) {
+                if (com.bumptech.glide.d_2.e(activity).getBoolean("is_show_consent_msg_before", false)) {
                     callbackRunnable.run();
                     break;
                 }
                 final AppConfig config = AppConfigHolder.config;
                 qb.a_2.g(config);
-                final ConsentAnalytics consentAnalytics = new ConsentAnalytics(activity2, callbackRunnable);
+                final ConsentAnalytics consentAnalytics = new ConsentAnalytics(activity, callbackRunnable);
                 final ConsentPreferences consentPreferences = (ConsentPreferences) value.getValue();
                 consentPreferences.getClass();
                 // Both flags start true and are shared with the request's listeners.
@@ -73,8 +73,8 @@ public final class ConsentFlowRunnable implements Runnable {
                 final AtomicBoolean isConsentErrorCalled = new AtomicBoolean(true);
                 // Consent is read before the update request, so the listener receives the state as
                 // it was before this run.
-                final boolean hadGdprConsent = ConsentPreferences.hasGdprConsent(activity2);
-                final oc.c_2 debugSettingsBuilder = new oc.c_2(activity2);
+                final boolean hadGdprConsent = ConsentPreferences.hasGdprConsent(activity);
+                final oc.c_2 debugSettingsBuilder = new oc.c_2(activity);
                 debugSettingsBuilder.b = 1;
                 final List testDeviceIds = config.testDeviceIds;
                 // A null testDeviceIds list leaves no test devices registered.
@@ -89,10 +89,10 @@ public final class ConsentFlowRunnable implements Runnable {
                 requestBuilder.d = debugSettings;
                 requestBuilder.e = false;
                 final kd.g_2 requestParameters = new kd.g_2(requestBuilder);
-                final zzj zzb = zza.zza(activity2).zzb();
+                final zzj zzb = zza.zza(activity).zzb();
                 // The success listener and the failure handler share isConsentErrorCalled and
                 // consentAnalytics. Either path may therefore reach the final callback.
-                zzb.requestConsentInfoUpdate(activity2, requestParameters, new ConsentInfoUpdateListener(zzb, consentAnalytics, consentPreferences, activity2, hadGdprConsent, isConsentSuccessCalled, isConsentErrorCalled), new consent.ConsentUpdateFailureListener(11, isConsentErrorCalled, consentAnalytics));
+                zzb.requestConsentInfoUpdate(activity, requestParameters, new ConsentInfoUpdateListener(zzb, consentAnalytics, consentPreferences, activity, hadGdprConsent, isConsentSuccessCalled, isConsentErrorCalled), new consent.ConsentUpdateFailureListener(11, isConsentErrorCalled, consentAnalytics));
                 break;
             }
         }
