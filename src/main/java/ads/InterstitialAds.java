@@ -192,8 +192,8 @@ public final class InterstitialAds {
 
         // The global switch and the unit lists are read through this instance's configManager, not
         // through the placement lookup above.
-        AdConfig config1 = this.configManager.getConfig();
-        if (config1 == null
+        AdConfig instanceConfig = this.configManager.getConfig();
+        if (instanceConfig == null
                 || !this.configManager.isAdEnabled()
         ) {
             if (listener != null) {
@@ -205,7 +205,7 @@ public final class InterstitialAds {
         // Находим все юниты
         List units = null;
         if (unitKey.length() != 0) {
-            Map adUnits = config1.adUnits;
+            Map adUnits = instanceConfig.adUnits;
             if (adUnits != null && adUnits.containsKey(unitKey)) {
                 units = (List) adUnits.get(unitKey);
             }
@@ -300,9 +300,9 @@ public final class InterstitialAds {
             }
             loader = new AdmobLoader(id);
         } else if (adNetwork == AdNetwork.MINTEGRAL) {
-            AppConfig appConfig2 = AppConfigHolder.config;
+            AppConfig appConfig = AppConfigHolder.config;
 
-            if (appConfig2.testMode) {
+            if (appConfig.testMode) {
                 loader = new MintegralLoader("290653", "462374");
             } else {
                 String placementId = unit.placementId;
@@ -351,14 +351,14 @@ public final class InterstitialAds {
         AdConfig config = manager.getConfig();
         Map placements = config != null ? config.placements : null;
         PlacementConfig item = placements != null ? (PlacementConfig) placements.get(currentPlacementKey) : null;
-        AdConfig config2 = this.configManager.getConfig();
+        AdConfig instanceConfig = this.configManager.getConfig();
 
         // The minimum gap between shows comes from banner.intervalSeconds. It is 30 when the
         // config, the banner or the value is absent; for example, 45 gives 45000 ms.
         int intervalSeconds = 30;
 
-        if (config2 != null) {
-            BannerConfig banner = config2.banner;
+        if (instanceConfig != null) {
+            BannerConfig banner = instanceConfig.banner;
 
             if (banner != null) {
                 Integer intervalSeconds1 = banner.intervalSeconds;
