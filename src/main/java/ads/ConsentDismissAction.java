@@ -33,7 +33,7 @@ public final class ConsentDismissAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        boolean z10 = this.suppressSuccessEvent;
+        boolean suppressSuccessEvent = this.suppressSuccessEvent;
         ConsentAnalytics consentAnalytics = this.resultConsentForm;
         Activity activity = this.activity;
         ConsentPreferences consentPreferences = this.consentPreferences;
@@ -54,7 +54,7 @@ public final class ConsentDismissAction implements Function0 {
                     // Full consent continues, and success is logged unless suppressSuccessEvent is
                     // set.
                     if (hasGdprConsent) {
-                        if (!z10) {
+                        if (!suppressSuccessEvent) {
                             EventLogger.logEvent(activity2, "consent_all_success", null, 12);
                         }
                         runnable.run();
@@ -79,7 +79,7 @@ public final class ConsentDismissAction implements Function0 {
                     Runnable runnable2 = consentAnalytics.callback;
                     Activity activity3 = consentAnalytics.activity;
                     if (hasGdprConsent2) {
-                        if (!z10) {
+                        if (!suppressSuccessEvent) {
                             EventLogger.logEvent(activity3, "consent_all_success", null, 12);
                         }
                         runnable2.run();

@@ -58,7 +58,7 @@ public final class ConsentInfoUpdateListener implements e_2 {
             return;
         }
         Activity activity2 = resultConsentForm.activity;
-        boolean z10 = this.suppressSuccessEvent;
+        boolean suppressSuccessEvent = this.suppressSuccessEvent;
         // Status 2 always shows the form, and status 3 checks stored consent first. Any other
         // status returns without running the callback.
         if (consentStatus != 2) {
@@ -68,7 +68,7 @@ public final class ConsentInfoUpdateListener implements e_2 {
             // Full required consent continues. The success event is skipped when
             // suppressSuccessEvent is set.
             if (ConsentPreferences.hasGdprConsent(activity)) {
-                if (!z10) {
+                if (!suppressSuccessEvent) {
                     EventLogger.logEvent(activity2, "consent_all_success", null, 12);
                 }
                 runnable.run();
@@ -92,7 +92,7 @@ public final class ConsentInfoUpdateListener implements e_2 {
             EventLogger.logEvent(activity2, "cmp_message_show", null, 12);
             // The trailing 1 or 0 selects a branch in the action classes, and both branches do the
             // same work.
-            ConsentDismissAction consentDismissAction = new ConsentDismissAction(isConsentSuccessCalled, this$0, activity, resultConsentForm, z10, 1);
+            ConsentDismissAction consentDismissAction = new ConsentDismissAction(isConsentSuccessCalled, this$0, activity, resultConsentForm, suppressSuccessEvent, 1);
             ConsentErrorAction consentErrorAction = new ConsentErrorAction(isConsentErrorCalled, resultConsentForm, 1);
             ConsentFormLoadedCallback formLoadedCallback = new ConsentFormLoadedCallback(activity, consentErrorAction, consentDismissAction, 4);
             ConsentFormCallback consentFormCallback = new ConsentFormCallback(consentErrorAction);
@@ -103,7 +103,7 @@ public final class ConsentInfoUpdateListener implements e_2 {
         EventLogger.logEvent(activity2, "cmp_message_show", null, 12);
         // The shared AtomicBooleans limit the dismiss path and the error path to running the
         // callback at most once each.
-        ConsentDismissAction consentDismissAction = new ConsentDismissAction(isConsentSuccessCalled, this$0, activity, resultConsentForm, z10, 0);
+        ConsentDismissAction consentDismissAction = new ConsentDismissAction(isConsentSuccessCalled, this$0, activity, resultConsentForm, suppressSuccessEvent, 0);
         ConsentErrorAction consentErrorAction = new ConsentErrorAction(isConsentErrorCalled, resultConsentForm, 0);
         ConsentFormLoadedCallback formLoadedCallback = new ConsentFormLoadedCallback(activity, consentErrorAction, consentDismissAction, 4);
         ConsentFormCallback consentFormCallback = new ConsentFormCallback(consentErrorAction);
