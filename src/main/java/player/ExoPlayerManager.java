@@ -67,9 +67,9 @@ public final class ExoPlayerManager {
             this.player = new f0_2(builder);
             DataSource.Factory source;
             if (this.useNetworkSource) {
-                String string = context.getString(R.string.app_name);
-                qb.a_2.i(string, "getString(...)");
-                String userAgent = g0_2.y(context, string);
+                String appName = context.getString(R.string.app_name);
+                qb.a_2.i(appName, "getString(...)");
+                String userAgent = g0_2.y(context, appName);
                 source = new u_2(context, userAgent);
             } else {
                 // Cached path: a cache-backed factory over MainApplication.cache, with an HTTP
@@ -85,9 +85,9 @@ public final class ExoPlayerManager {
                 }
                 cacheFactory.a = cache;
                 w_2 httpFactory = new w_2();
-                String string2 = context.getString(R.string.app_name);
-                qb.a_2.i(string2, "getString(...)");
-                httpFactory.b = g0_2.y(context, string2);
+                String appName = context.getString(R.string.app_name);
+                qb.a_2.i(appName, "getString(...)");
+                httpFactory.b = g0_2.y(context, appName);
                 HashMap hashMap = requestHeaders;
                 c0_2 headers = httpFactory.a;
                 // Headers are replaced under the factory's lock, so no reader sees a partly filled
