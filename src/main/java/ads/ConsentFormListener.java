@@ -9,9 +9,9 @@ public final class ConsentFormListener implements b_2 {
     public final Function1 onErrorListener;
     public final Function0 onSuccessListener;
 
-    public ConsentFormListener(Function0 countdownListener, Function1 function1) {
-        this.onErrorListener = function1;
-        this.onSuccessListener = countdownListener;
+    public ConsentFormListener(Function0 onSuccessListener, Function1 onErrorListener) {
+        this.onErrorListener = onErrorListener;
+        this.onSuccessListener = onSuccessListener;
     }
 
     /**
@@ -19,14 +19,14 @@ public final class ConsentFormListener implements b_2 {
      * function is skipped.
      */
     public final void a(h_2 formError) {
-        Function1 function1 = this.onErrorListener;
-        qb.a_2.j(function1, "$onErrorListener");
-        Function0 countdownListener = this.onSuccessListener;
-        qb.a_2.j(countdownListener, "$onSuccessListener");
+        Function1 onErrorListener = this.onErrorListener;
+        qb.a_2.j(onErrorListener, "$onErrorListener");
+        Function0 onSuccessListener = this.onSuccessListener;
+        qb.a_2.j(onSuccessListener, "$onSuccessListener");
         if (formError != null) {
-            function1.invoke(formError);
+            onErrorListener.invoke(formError);
         } else {
-            countdownListener.invoke();
+            onSuccessListener.invoke();
         }
     }
 }
