@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function1;
 public final class ConsentFormCallback implements i_2, OnSuccessListener {
     public final Function1 callback;
 
-    public ConsentFormCallback(Function1 function1) {
-        this.callback = function1;
+    public ConsentFormCallback(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onConsentFormLoadFailure(h_2 formError) {
-        Function1 function1 = this.callback;
-        qb.a_2.j(function1, "$onErrorListener");
+        Function1 callback = this.callback;
+        qb.a_2.j(callback, "$onErrorListener");
         qb.a_2.g(formError);
-        function1.invoke(formError);
+        callback.invoke(formError);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Function1 function1 = this.callback;
-        qb.a_2.j(function1, "$tmp0");
-        function1.invoke(obj);
+        Function1 callback = this.callback;
+        qb.a_2.j(callback, "$tmp0");
+        callback.invoke(obj);
     }
 }
