@@ -287,12 +287,12 @@ public final class DataHolder implements WorkManagerCore, loader.ResourceEncoder
      * WeakHashMap drops an entry once its key string is no longer referenced elsewhere, so the
      * cache does not keep strings alive.
      */
-    public final String internString(String str) {
+    public final String internString(String value) {
         WeakHashMap weakHashMap = (WeakHashMap) this.delegate;
-        String interned = (String) weakHashMap.get(str);
+        String interned = (String) weakHashMap.get(value);
         if (interned == null) {
-            interned = str.intern();
-            ((WeakHashMap) this.delegate).put(str, interned);
+            interned = value.intern();
+            ((WeakHashMap) this.delegate).put(value, interned);
         }
         return interned;
     }
