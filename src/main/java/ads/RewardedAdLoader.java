@@ -49,21 +49,21 @@ public final class RewardedAdLoader {
      */
     public final void loadAd(Activity activity, String unitKey, List list, RewardedAdListener rewardedAdListener) {
         RewardedAdUnit rewardedAdUnit;
-        Object obj;
+        Object found;
         Collection collection = list;
         if (collection != null && !collection.isEmpty()) {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    found = null;
                     break;
                 }
-                obj = it.next();
-                if (((AdUnitConfig) obj).enabled) {
+                found = it.next();
+                if (((AdUnitConfig) found).enabled) {
                     break;
                 }
             }
-            AdUnitConfig adUnitConfig = (AdUnitConfig) obj;
+            AdUnitConfig adUnitConfig = (AdUnitConfig) found;
             if (adUnitConfig == null) {
                 if (rewardedAdListener != null) {
                     rewardedAdListener.onAdFailedToLoad("Ad was not configured");

@@ -52,23 +52,23 @@ public final class RewardedInterstitialLoader {
      */
     public final void loadAd(Activity activity, String unitKey, List list, RewardedInterstitialListener rewardedInterstitialListener) {
         RewardedInterstitialUnit rewardedInterstitialUnit;
-        Object obj;
+        Object found;
         Collection collection = list;
         if (collection != null && !collection.isEmpty()) {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    found = null;
                     break;
                 }
-                obj = it.next();
+                found = it.next();
                 // Elements must be non-null AdUnitConfig instances, and the first enabled one
                 // wins.
-                if (((AdUnitConfig) obj).enabled) {
+                if (((AdUnitConfig) found).enabled) {
                     break;
                 }
             }
-            AdUnitConfig adUnitConfig = (AdUnitConfig) obj;
+            AdUnitConfig adUnitConfig = (AdUnitConfig) found;
             if (adUnitConfig == null) {
                 if (rewardedInterstitialListener != null) {
                     rewardedInterstitialListener.onLoadFailed("Ad was not configured");
