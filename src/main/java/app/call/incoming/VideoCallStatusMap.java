@@ -7,7 +7,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
  * NoSuchFieldError catches keep the map usable if a constant is missing.
  */
 public abstract class VideoCallStatusMap {
-    public static final int[] $SwitchMap$com$santa$prank$call$funny$christmas$filter$dance$challenge$data$model$VideoCallStatus;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         int[] ordinals = new int[VideoCallStatus.values().length];
@@ -19,6 +19,6 @@ public abstract class VideoCallStatusMap {
             ordinals[VideoCallStatus.ENDCALL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$santa$prank$call$funny$christmas$filter$dance$challenge$data$model$VideoCallStatus = ordinals;
+        CASE_BY_ORDINAL = ordinals;
     }
 }

@@ -80,7 +80,7 @@ public final class CameraFilterSelect extends SuspendLambda implements Function2
             TypeFilter typeFilter = filter.getTypeFilter();
             // Cases follow the position table, not the raw ordinal. A null type yields -1 and
             // takes the default branch.
-            switch (typeFilter == null ? -1 : FilterTypeSwitchMap.$SwitchMap$com$santa$prank$call$funny$christmas$filter$dance$challenge$data$model$TypeFilter[typeFilter.ordinal()]) {
+            switch (typeFilter == null ? -1 : FilterTypeSwitchMap.CASE_BY_ORDINAL[typeFilter.ordinal()]) {
                 case 1:
                     Checks.checkNotNull(cameraFragment.binding);
                     cameraFilterFrameView = ((CameraFragmentBinding) cameraFragment.binding).threeWishFilter;

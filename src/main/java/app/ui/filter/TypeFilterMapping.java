@@ -11,7 +11,7 @@ public abstract class TypeFilterMapping {
      * Indexed by TypeFilter ordinal. Each value is a case label from 1 to 13. A slot left at 0
      * matches no case.
      */
-    public static final int[] $SwitchMap$com$santa$prank$call$funny$christmas$filter$dance$challenge$data$model$TypeFilter;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         // The array is sized from the enum as it exists at runtime, so every ordinal is in range.
@@ -58,6 +58,6 @@ public abstract class TypeFilterMapping {
             mapping[TypeFilter.EMOJI_DANCE_ALL_I_WANT.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {}
         // The array is published only after every entry has been tried.
-        $SwitchMap$com$santa$prank$call$funny$christmas$filter$dance$challenge$data$model$TypeFilter = mapping;
+        CASE_BY_ORDINAL = mapping;
     }
 }
