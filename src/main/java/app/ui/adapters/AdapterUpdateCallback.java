@@ -16,15 +16,15 @@ public final class AdapterUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public void onInserted(int first, int second) {
-        this.adapter.notifyItemRangeInserted(first, second);
+    public void onInserted(int position, int count) {
+        this.adapter.notifyItemRangeInserted(position, count);
     }
 
     /**
      * Invalidates the whole adapter and ignores both arguments.
      */
     @Override
-    public void onRemoved(int first, int second) {
+    public void onRemoved(int position, int count) {
         this.adapter.notifyDataSetChanged();
     }
 
@@ -35,7 +35,7 @@ public final class AdapterUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public void onMoved(int first, int second) {
+    public void onMoved(int fromPosition, int toPosition) {
         // Like onRemoved, this redraws everything and ignores its arguments.
         this.adapter.notifyDataSetChanged();
     }
