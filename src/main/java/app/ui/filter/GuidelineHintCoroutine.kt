@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import viewutils.setTextColorRes
 
-class GuidelineHintCoroutine(private val frag: GuidelineFilterFragment, completion: Continuation<Unit>?) :
+class GuidelineHintCoroutine(private val fragment: GuidelineFilterFragment, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = showHints()
 
@@ -15,17 +15,17 @@ class GuidelineHintCoroutine(private val frag: GuidelineFilterFragment, completi
         // Counts down 3, 2, 1 in one-second steps, keeping the button in the muted colour.
         repeat(3) { i ->
             val remain = 3 - i
-            frag.binding?.gotItButton?.run {
-                text = frag.context?.getString(R.string.title_format_got_it, remain)
+            fragment.binding?.gotItButton?.run {
+                text = fragment.context?.getString(R.string.title_format_got_it, remain)
                 setTextColorRes(R.color.primary40)
             }
             delay(1000)
         }
-        frag.binding?.gotItButton?.run {
-            text = frag.context?.getString(R.string.text_got_it)
+        fragment.binding?.gotItButton?.run {
+            text = fragment.context?.getString(R.string.text_got_it)
             setTextColorRes(R.color.primary)
         }
         // The button is enabled only after the countdown; a null binding skips each update.
-        frag.binding?.gotItButton?.isEnabled = true
+        fragment.binding?.gotItButton?.isEnabled = true
     }
 }
