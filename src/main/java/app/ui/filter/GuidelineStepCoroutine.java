@@ -51,15 +51,14 @@ public final class GuidelineStepCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        int step2 = this.step;
         int marker = GuidelineFilterFragment.staticMarker;
         ViewBinding binding = this.fragment.binding;
         // A null binding throws here, so this must run only while the view exists.
         Checks.checkNotNull(binding);
-        ((GuidelineFilterBinding) binding).viewPager.setCurrentItem(step2);
+        ((GuidelineFilterBinding) binding).viewPager.setCurrentItem(step);
         // On the last page, the first arrival disables the button and starts the hint once,
         // guarded by pageChanged. Later arrivals only relabel the button "got it".
-        if (step2 == FragmentExtensionsKt.getLastIndex(GuidelineItem.getEntries())) {
+        if (step == FragmentExtensionsKt.getLastIndex(GuidelineItem.getEntries())) {
             if (!this.fragment.pageChanged) {
                 View view = null;
                 GuidelineFilterBinding guidelineFilterBinding = (GuidelineFilterBinding) this.fragment.binding;
@@ -95,7 +94,7 @@ public final class GuidelineStepCoroutine extends SuspendLambda implements Funct
         }
         // Only steps 0 to 2 have ad placements, events and screen names. Other steps show no ad
         // and log nothing.
-        switch (step2) {
+        switch (step) {
             case 0: {
                 ViewBinding binding4 = this.fragment.binding;
                 Checks.checkNotNull(binding4);
@@ -121,18 +120,18 @@ public final class GuidelineStepCoroutine extends SuspendLambda implements Funct
                 break;
             }
         }
-        if (step2 == 0) {
+        if (step == 0) {
             Checks.logEvent(this.fragment, "osv_guideline1", null);
-        } else if (step2 == 1) {
+        } else if (step == 1) {
             Checks.logEvent(this.fragment, "osv_guideline2", null);
-        } else if (step2 == 2) {
+        } else if (step == 2) {
             Checks.logEvent(this.fragment, "osv_guideline3", null);
         }
-        if (step2 == 0) {
+        if (step == 0) {
             FragmentExtensionsKt.logScreenView(this.fragment, "DetailVideo_Guideline1");
-        } else if (step2 == 1) {
+        } else if (step == 1) {
             FragmentExtensionsKt.logScreenView(this.fragment, "DetailVideo_Guideline2");
-        } else if (step2 == 2) {
+        } else if (step == 2) {
             FragmentExtensionsKt.logScreenView(this.fragment, "DetailVideo_Guideline3");
         }
         return Unit.INSTANCE;
