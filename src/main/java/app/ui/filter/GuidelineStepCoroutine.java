@@ -51,7 +51,6 @@ public final class GuidelineStepCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        int marker = GuidelineFilterFragment.staticMarker;
         ViewBinding binding = this.fragment.binding;
         // A null binding throws here, so this must run only while the view exists.
         Checks.checkNotNull(binding);

@@ -40,7 +40,6 @@ public final class ReelsScrollRunnable implements Runnable {
                 ReelsFragment.onPosted(reelsFragment);
                 return;
             case 2: {
-                int marker = ReelsFragment.staticMarker;
                 Checks.checkParameter(reelsFragment, "this$0");
                 FragmentExtensionsKt.navigateBack(reelsFragment);
                 return;
