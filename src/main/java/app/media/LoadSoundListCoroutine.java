@@ -26,10 +26,10 @@ public final class LoadSoundListCoroutine extends SuspendLambda implements Funct
     public final String selectedSoundId;
     public final MediaViewModel owner;
 
-    public LoadSoundListCoroutine(MediaViewModel mediaViewModel, String str, Continuation continuation) {
+    public LoadSoundListCoroutine(MediaViewModel mediaViewModel, String selectedSoundId, Continuation continuation) {
         super(2, continuation);
         this.owner = mediaViewModel;
-        this.selectedSoundId = str;
+        this.selectedSoundId = selectedSoundId;
     }
 
     @Override
@@ -52,18 +52,18 @@ public final class LoadSoundListCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.owner;
         List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
-        String str = this.selectedSoundId;
+        String selectedSoundId = this.selectedSoundId;
         ArrayList arrayList = new ArrayList();
         // The first entry carries no sound, so the published list is never empty, even when the
         // repository returns no sounds.
-        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(str, ""), false, 0L, 24, null));
+        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(selectedSoundId, ""), false, 0L, 24, null));
         Iterable iterable = (Iterable) sounds;
         ArrayList arrayList2 = new ArrayList(xk.l_2.Q(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Sound sound = (Sound) it.next();
             // One entry per repository sound follows, in repository order.
-            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), str), false, 0L, 25, null));
+            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), selectedSoundId), false, 0L, 25, null));
         }
         arrayList.addAll(arrayList2);
         // The whole list replaces soundsState in one write, after all entries are built.

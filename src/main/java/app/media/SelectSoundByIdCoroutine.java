@@ -26,10 +26,10 @@ public final class SelectSoundByIdCoroutine extends SuspendLambda implements Fun
     public final String soundId;
     public final MediaViewModel owner;
 
-    public SelectSoundByIdCoroutine(MediaViewModel mediaViewModel, String str, Continuation continuation) {
+    public SelectSoundByIdCoroutine(MediaViewModel mediaViewModel, String soundId, Continuation continuation) {
         super(2, continuation);
         this.owner = mediaViewModel;
-        this.soundId = str;
+        this.soundId = soundId;
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class SelectSoundByIdCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.owner;
         List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
-        final String str = this.soundId;
+        final String soundId = this.soundId;
         ArrayList arrayList = new ArrayList();
         // The leading entry has no sound and keeps the list non-empty.
-        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(str, ""), false, 0L, 24, null));
+        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(soundId, ""), false, 0L, 24, null));
         Iterable iterable = (Iterable) sounds;
         ArrayList arrayList2 = new ArrayList(xk.l_2.Q(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Sound sound = (Sound) it.next();
-            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), str), false, 0L, 25, null));
+            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), soundId), false, 0L, 25, null));
         }
         arrayList.addAll(arrayList2);
         // The list is published before the search, so the selection refers to entries already in
@@ -74,7 +74,7 @@ public final class SelectSoundByIdCoroutine extends SuspendLambda implements Fun
             Sound candidate = ((SoundPresentationModel) next).getSound();
             // The leading entry's sound is null and counts as a null id, so only repository sounds
             // can match.
-            if (qb.a_2.b(candidate != null ? candidate.getId() : null, str)) {
+            if (qb.a_2.b(candidate != null ? candidate.getId() : null, soundId)) {
                 match = next;
                 break;
             }
