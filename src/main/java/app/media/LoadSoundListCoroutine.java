@@ -53,21 +53,21 @@ public final class LoadSoundListCoroutine extends SuspendLambda implements Funct
         MediaViewModel mediaViewModel = this.owner;
         List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
         String selectedSoundId = this.selectedSoundId;
-        ArrayList arrayList = new ArrayList();
+        ArrayList models = new ArrayList();
         // The first entry carries no sound, so the published list is never empty, even when the
         // repository returns no sounds.
-        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(selectedSoundId, ""), false, 0L, 24, null));
+        models.add(new SoundPresentationModel(true, null, qb.a_2.b(selectedSoundId, ""), false, 0L, 24, null));
         Iterable iterable = (Iterable) sounds;
-        ArrayList arrayList2 = new ArrayList(xk.l_2.Q(iterable, 10));
+        ArrayList soundModels = new ArrayList(xk.l_2.Q(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Sound sound = (Sound) it.next();
             // One entry per repository sound follows, in repository order.
-            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), selectedSoundId), false, 0L, 25, null));
+            soundModels.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), selectedSoundId), false, 0L, 25, null));
         }
-        arrayList.addAll(arrayList2);
+        models.addAll(soundModels);
         // The whole list replaces soundsState in one write, after all entries are built.
-        mediaViewModel.soundsState.f(arrayList);
+        mediaViewModel.soundsState.f(models);
         return Unit.INSTANCE;
     }
 }

@@ -52,22 +52,22 @@ public final class SelectSoundByIdCoroutine extends SuspendLambda implements Fun
         MediaViewModel mediaViewModel = this.owner;
         List sounds = ((SoundRepositoryImpl) mediaViewModel.repository).getSounds();
         final String soundId = this.soundId;
-        ArrayList arrayList = new ArrayList();
+        ArrayList models = new ArrayList();
         // The leading entry has no sound and keeps the list non-empty.
-        arrayList.add(new SoundPresentationModel(true, null, qb.a_2.b(soundId, ""), false, 0L, 24, null));
+        models.add(new SoundPresentationModel(true, null, qb.a_2.b(soundId, ""), false, 0L, 24, null));
         Iterable iterable = (Iterable) sounds;
-        ArrayList arrayList2 = new ArrayList(xk.l_2.Q(iterable, 10));
+        ArrayList soundModels = new ArrayList(xk.l_2.Q(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Sound sound = (Sound) it.next();
-            arrayList2.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), soundId), false, 0L, 25, null));
+            soundModels.add(new SoundPresentationModel(false, sound, qb.a_2.b(sound.getId(), soundId), false, 0L, 25, null));
         }
-        arrayList.addAll(arrayList2);
+        models.addAll(soundModels);
         // The list is published before the search, so the selection refers to entries already in
         // soundsState.
-        mediaViewModel.soundsState.f(arrayList);
+        mediaViewModel.soundsState.f(models);
         // Find the entry whose sound has the requested id
-        Iterator iterator = arrayList.iterator();
+        Iterator iterator = models.iterator();
         Object match = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
