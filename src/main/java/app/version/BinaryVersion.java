@@ -75,23 +75,23 @@ public abstract class BinaryVersion
      * Compares major, then minor, then patch; an equal version counts as at least. A missing part
      * is -1, so it fails any non-negative requirement.
      */
-    public final boolean isAtLeast(final int n, final int n2, final int n3) {
+    public final boolean isAtLeast(final int requiredMajor, final int requiredMinor, final int requiredPatch) {
         boolean b = true;
         final int major = this.major;
-        if (major > n) {
+        if (major > requiredMajor) {
             return true;
         }
-        if (major < n) {
+        if (major < requiredMajor) {
             return false;
         }
         final int minor = this.minor;
-        if (minor > n2) {
+        if (minor > requiredMinor) {
             return true;
         }
-        if (minor < n2) {
+        if (minor < requiredMinor) {
             return false;
         }
-        if (this.patch < n3) {
+        if (this.patch < requiredPatch) {
             b = false;
         }
         return b;
