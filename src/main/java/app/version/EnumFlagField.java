@@ -6,8 +6,8 @@ public final class EnumFlagField extends FlagField
 {
     public final EnumLite[] enumEntries;
     
-    public EnumFlagField(final int n, final EnumLite[] enumEntries) {
-        super(n, bitWidthOf(enumEntries));
+    public EnumFlagField(final int bitOffset, final EnumLite[] enumEntries) {
+        super(bitOffset, bitWidthOf(enumEntries));
         this.enumEntries = enumEntries;
     }
     
@@ -18,32 +18,32 @@ public final class EnumFlagField extends FlagField
         }
         // Width comes from the highest index, length - 1. For example, 5 entries give 4, which
         // needs 3 bits; a single entry still takes 1 bit.
-        final int n = array.length - 1;
-        int n2 = 1;
-        if (n != 0) {
+        final int highestIndex = array.length - 1;
+        int width = 1;
+        if (highestIndex != 0) {
             for (int i = 31; i >= 0; --i) {
-                if ((n & 1 << i) != 0x0) {
-                    n2 = i + 1;
-                    return n2;
+                if ((highestIndex & 1 << i) != 0x0) {
+                    width = i + 1;
+                    return width;
                 }
             }
             throw new IllegalStateException("Empty enum: " + array.getClass());
         }
-        return n2;
+        return width;
     }
     
-    public final Object enumEntryFor(final int n) {
-        final int n2 = (1 << this.bitWidth) - 1;
+    public final Object enumEntryFor(final int flags) {
+        final int mask = (1 << this.bitWidth) - 1;
         final int bitOffset = this.bitOffset;
         // Masks bitWidth bits at bitOffset and shifts them down. For example, offset 2, width 3
         // and flags 0b10100 give 5.
-        final int n3 = (n & n2 << bitOffset) >> bitOffset;
+        final int value = (flags & mask << bitOffset) >> bitOffset;
         final EnumLite[] enumEntries = this.enumEntries;
         for (int length = enumEntries.length, i = 0; i < length; ++i) {
             final EnumLite enumEntry = enumEntries[i];
             // Entries are matched by getNumber, not array position; null is returned when none
             // matches.
-            if (enumEntry.getNumber() == n3) {
+            if (enumEntry.getNumber() == value) {
                 return enumEntry;
             }
         }
