@@ -92,11 +92,11 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
             int bindingType = soundItemViews.bindingType;
             soundItemViews.root.setBackground(null);
         }
-        MaterialTextView materialTextView = (MaterialTextView) soundItemViews.timeText;
-        Checks.checkNotNullExpressionValue(materialTextView, "tvTime");
+        MaterialTextView tvTime = (MaterialTextView) soundItemViews.timeText;
+        Checks.checkNotNullExpressionValue(tvTime, "tvTime");
         // The "none" entry hides the time, the play/pause button and the info block, leaving only
         // the cover and the no-sound label.
-        materialTextView.setVisibility(!model.isNoneSong() ? View.VISIBLE : View.GONE);
+        tvTime.setVisibility(!model.isNoneSong() ? View.VISIBLE : View.GONE);
         ImageView playPauseImage = (ImageView) soundItemViews.playPauseView;
         Checks.checkNotNullExpressionValue(playPauseImage, "ivPlayPause");
         playPauseImage.setVisibility(!model.isNoneSong() ? View.VISIBLE : View.GONE);
@@ -114,8 +114,8 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
         TextView tvSound = soundItemViews.soundNameText;
         if (noneSong) {
             ((ShapeableImageView) coverImage).setImageResource(R.drawable.ic_none_song);
-            String string2 = itemView.getContext().getString(R.string.no_sound_text);
-            ((MaterialTextView) tvSound).setText(string2);
+            String noSoundText = itemView.getContext().getString(R.string.no_sound_text);
+            ((MaterialTextView) tvSound).setText(noSoundText);
         } else {
             // Duration stays 0 when the model or its sound is missing, and that 0 is what gets
             // formatted.
@@ -199,22 +199,22 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
                     if (context2 != null) {
                         pauseIcon.setImageTintList(ColorStateList.valueOf(ContextResources.getColor(context2, R.color.primary)));
                     }
-                    MaterialTextView materialTextView2 = (MaterialTextView) timeText;
+                    MaterialTextView timeView = (MaterialTextView) timeText;
                     Context context3 = itemView.getContext();
                     SoundSelectorPreviewData soundSelectorPreviewData4 = this.previewData;
                     // A missing progress value counts as 0 elapsed.
-                    long longValue = 0;
+                    long elapsed = 0;
                     if (soundSelectorPreviewData4 != null) {
                         Long progress = soundSelectorPreviewData4.getProgress();
                         if (progress != null) {
-                            longValue = progress;
+                            elapsed = progress;
                         }
                     }
-                    String formatDuration = CountdownHelper.formatDuration(longValue);
-                    String formatDuration2 = CountdownHelper.formatDuration(duration);
+                    String elapsedText = CountdownHelper.formatDuration(elapsed);
+                    String durationText = CountdownHelper.formatDuration(duration);
                     // The string receives elapsed time first and total duration second, both
                     // formatted by CountdownHelper.formatDuration.
-                    materialTextView2.setText(context3.getString(R.string.text_format_time_song, new Object[]{formatDuration, formatDuration2}));
+                    timeView.setText(context3.getString(R.string.text_format_time_song, new Object[]{elapsedText, durationText}));
                 } else {
                     // Loading, the row shows the total duration; paused, the time it stopped at too.
                     Long stoppedAt = soundSelectorPreviewData3 != null ? soundSelectorPreviewData3.getProgress() : null;
