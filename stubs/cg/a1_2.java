@@ -19,7 +19,7 @@ public final class a1_2 {
     }
 
     public static void G(androidx.fragment.app.Fragment fragment) {
-        app.core.FragmentExtensionsKt.popAllBackStack(fragment);
+        app.core.FragmentExtensionsKt.popBackStack(fragment);
     }
 
     public static void M(androidx.fragment.app.Fragment fragment, String placement, Runnable action) {

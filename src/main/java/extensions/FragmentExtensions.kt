@@ -19,7 +19,7 @@ import app.core.logScreenView as logScreen
 import app.core.navigate as navigateWithOptions
 import app.core.navigatePoppingUpTo
 import app.core.onBackPressRun
-import app.core.popAllBackStack as popBackStack
+import app.core.popBackStack
 import app.core.setNavigationClickListener as onToolbarNavigation
 import kotlinx.coroutines.flow.Flow
 

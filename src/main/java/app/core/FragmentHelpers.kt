@@ -206,7 +206,7 @@ fun Fragment.popBackStackTo(@IdRes destinationId: Int) {
     }
 }
 
-fun Fragment.popAllBackStack() {
+fun Fragment.popBackStack() {
     this.activity?.let {
         try {
             NavControllerFinder.findNavController(it).popBackStack()

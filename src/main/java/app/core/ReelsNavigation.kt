@@ -6,4 +6,4 @@ package app.core
 import androidx.fragment.app.Fragment
 
 /** The reels screen's way back (ReelsScrollRunnable 2): to the screen it was opened from. */
-fun navigateBack(fragment: Fragment) = fragment.popAllBackStack()
+fun navigateBack(fragment: Fragment) = fragment.popBackStack()

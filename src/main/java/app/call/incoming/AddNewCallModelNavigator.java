@@ -23,20 +23,20 @@ public final class AddNewCallModelNavigator implements Runnable {
     public final void run() {
         int mode = this.mode;
         AddNewCallModelFragment fragment = this.fragment;
-        // Modes 0, 1 and any other value all end in popAllBackStack.
+        // Modes 0, 1 and any other value all end in popBackStack.
         switch (mode) {
             case 0: {
                 Checks.checkParameter(fragment, "this$0");
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 return;
             }
             case 1: {
                 Checks.checkParameter(fragment, "this$0");
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 return;
             }
             default:
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 return;
         }
     }

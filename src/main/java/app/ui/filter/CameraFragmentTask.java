@@ -66,7 +66,7 @@ public final class CameraFragmentTask implements Runnable {
                 break;
             }
             default: {
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 break;
             }
         }

@@ -30,14 +30,14 @@ public final class FilterDelayedAction implements Runnable {
                 // The loading flag is cleared before the screen is left, so the view model is not
                 // left reporting a load.
                 filterFragment.getViewModel().isLoadingState.setValue(Boolean.FALSE);
-                FragmentExtensionsKt.popAllBackStack(filterFragment);
+                FragmentExtensionsKt.popBackStack(filterFragment);
                 return;
             default:
                 int i2 = FilterFragment.defaultIndex;
                 filterFragment.getClass();
                 Checks.logEvent(filterFragment, "click_x_other_filter", null);
                 filterFragment.getViewModel().isLoadingState.setValue(Boolean.FALSE);
-                FragmentExtensionsKt.popAllBackStack(filterFragment);
+                FragmentExtensionsKt.popBackStack(filterFragment);
                 return;
         }
     }

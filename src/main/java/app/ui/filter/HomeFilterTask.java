@@ -30,7 +30,7 @@ public final class HomeFilterTask implements Runnable {
                 break;
             }
             default: {
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 break;
             }
             case 2: {

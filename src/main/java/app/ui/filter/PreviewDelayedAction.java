@@ -52,7 +52,7 @@ public final class PreviewDelayedAction implements Runnable {
                 return;
             default:
                 Checks.checkNotNullParameter(previewFragment, "this$0");
-                FragmentExtensionsKt.popAllBackStack(previewFragment);
+                FragmentExtensionsKt.popBackStack(previewFragment);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ShareFragmentTask implements Runnable {
     public void run() {
         switch (type) {
             default: {
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 break;
             }
             case 0: {

@@ -27,13 +27,13 @@ public final class SoundSelectorTask implements Runnable {
                 // The ready flag is cleared before the back stack is popped, so it does not stay
                 // true after leaving this screen.
                 fragment.getSoundViewModel().isReadyState.setValue(false);
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 break;
             }
             default: {
                 Checks.logEvent(fragment, "click_back_list_sounds", null);
                 fragment.getSoundViewModel().isReadyState.setValue(false);
-                FragmentExtensionsKt.popAllBackStack(fragment);
+                FragmentExtensionsKt.popBackStack(fragment);
                 break;
             }
         }

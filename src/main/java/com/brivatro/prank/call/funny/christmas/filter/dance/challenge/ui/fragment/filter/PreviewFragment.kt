@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import app.core.handleBackPressed
-import app.core.popAllBackStack
+import app.core.popBackStack
 import app.core.setNavigationClickListener
 import app.dispatch.SwitchLambda
 import app.media.MediaViewModel
@@ -116,7 +116,7 @@ class PreviewFragment : mj.BaseBindingFragment<PreviewFragmentBinding>() {
         @JvmStatic
         fun handleBackPress(fragment: PreviewFragment) {
             if (fragment.isMyVideo()) {
-                fragment.popAllBackStack()
+                fragment.popBackStack()
             } else {
                 fragment.showDiscardDialog(
                     ContentDialog(R.string.text_discard_title, R.string.text_discard_description, R.string.text_cancel, R.string.text_discard),
