@@ -26,7 +26,6 @@ public final class DialogClickAction implements View.OnClickListener {
         ConfirmDiscardDialog dialogFragment = this.dialogFragment;
         switch (action) {
             case 0:
-                int i = ConfirmDiscardDialog.defaultState;
                 Checks.checkNotNullParameter(dialogFragment, "this$0");
                 Function0 onCancel = dialogFragment.onCancel;
                 // Callbacks are optional. A null callback is skipped and the dialog still closes.
@@ -42,7 +41,6 @@ public final class DialogClickAction implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = ConfirmDiscardDialog.defaultState;
                 Checks.checkNotNullParameter(dialogFragment, "this$0");
                 Function0 onConfirm = dialogFragment.onConfirm;
                 if (onConfirm != null) {

@@ -33,7 +33,6 @@ public final class FilterDelayedAction implements Runnable {
                 FragmentExtensionsKt.popBackStack(filterFragment);
                 return;
             default:
-                int i2 = FilterFragment.defaultIndex;
                 filterFragment.getClass();
                 Checks.logEvent(filterFragment, "click_x_other_filter", null);
                 filterFragment.getViewModel().isLoadingState.setValue(Boolean.FALSE);

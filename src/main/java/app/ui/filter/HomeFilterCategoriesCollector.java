@@ -88,7 +88,6 @@ public final class HomeFilterCategoriesCollector extends SuspendLambda implement
 
 
         if (!categories.isEmpty()) {
-            int defaultIndex = HomeFilterFragment.defaultIndex;
             // Views are touched only while the fragment is attached to an activity.
             if (fragment.getActivity() != null && fragment.isAdded() && !fragment.isDetached()) {
                 // A later emission first lets go of the tab listener and the mediator of the one

@@ -28,14 +28,12 @@ public final class HomeFilterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (type) {
             case 0: {
-                int _defaultIndex = HomeFilterFragment.defaultIndex;
                 Checks.logEvent(fragment, "click_my_videos", null);
                 // Navigates to the video list without arguments.
                 FragmentExtensionsKt.navigate(fragment, R.id.myVideoFragment, null);
                 break;
             }
             default: {
-                int _defaultIndex = HomeFilterFragment.defaultIndex;
                 Checks.logEvent(fragment, "click_rec_home", null);
                 List<String> permissions = CameraPermissions.REQUIRED;
                 // If permissions are already held, recording starts at once. Otherwise they are
