@@ -49,11 +49,11 @@ public final class FieldTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         // Mode 0 reacts only in afterTextChanged; every other mode reacts here.
         switch (mode) {
             case 0:
@@ -62,7 +62,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
                 // Any non-empty text enables sending, whitespace included. A null sequence becomes
                 // "null" and also enables it.
-                boolean hasText = String.valueOf(charSequence).length() >= 1;
+                boolean hasText = String.valueOf(text).length() >= 1;
                 feedbackFragment.setSendEnabled(hasText);
                 break;
         }
