@@ -67,8 +67,8 @@ public final class PreviewFragmentArgs implements NavArgs {
         // 39124. Boolean hashes are 1231 for true and 1237 for false, and a null videoId counts as
         // 0.
         int iHashCode = ((this.filePath.hashCode() * 31) + Boolean.hashCode(this.fromMyVideo)) * 31;
-        String str = this.videoId;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        String videoId = this.videoId;
+        return iHashCode + (videoId == null ? 0 : videoId.hashCode());
     }
 
     @Override

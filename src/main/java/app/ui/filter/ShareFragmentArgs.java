@@ -23,12 +23,12 @@ public final class ShareFragmentArgs
     bundle.setClassLoader(ShareFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("videoPath"))
     {
-      String str = bundle.getString("videoPath");
+      String videoPath = bundle.getString("videoPath");
       // A key that is present but null is rejected, just like a missing key.
-      if (str == null) {
+      if (videoPath == null) {
         throw new IllegalArgumentException("Argument \"videoPath\" is marked as non-null but was passed a null value.");
       }
-      return new ShareFragmentArgs(str);
+      return new ShareFragmentArgs(videoPath);
     }
 
     throw new IllegalArgumentException("Required argument \"videoPath\" is missing and does not have an android:defaultValue");
