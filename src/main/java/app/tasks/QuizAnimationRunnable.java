@@ -106,12 +106,12 @@ public final class QuizAnimationRunnable implements Runnable {
                         ImageLoader.loadUrl(imageView2, imageUrl);
                         ImageView imageView3 = binding.ivRight;
                         final Quiz rightQuiz = CollectionUtils.getOrNull(animator.step, rightQuizzes);
-                        String str2 = rightQuiz != null ? rightQuiz.getImageUrl() : null;
-                        if (str2 == null) {
-                            str2 = "";
+                        String rightImageUrl = rightQuiz != null ? rightQuiz.getImageUrl() : null;
+                        if (rightImageUrl == null) {
+                            rightImageUrl = "";
                         }
 
-                        ImageLoader.loadUrl(imageView3, str2);
+                        ImageLoader.loadUrl(imageView3, rightImageUrl);
                     }
                     // Step advances even when a list is empty, so nothing loads on that tick.
                     animator.step++;
@@ -165,8 +165,8 @@ public final class QuizAnimationRunnable implements Runnable {
                         } else {
                             ImageView imageView4 = binding.ivLeft;
                             final Quiz quizItem = CollectionUtils.getOrNull(animator.step, animator.getQuizzes());
-                            String str2 = quizItem != null ? quizItem.getImageUrl() : null;
-                            ImageLoader.loadUrl(imageView4, str2 != null ? str2 : "");
+                            String imageUrl = quizItem != null ? quizItem.getImageUrl() : null;
+                            ImageLoader.loadUrl(imageView4, imageUrl != null ? imageUrl : "");
                         }
                     }
                     animator.step++;
