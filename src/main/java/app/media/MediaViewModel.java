@@ -84,18 +84,18 @@ public final class MediaViewModel extends ViewModel {
                 return;
             }
             Iterator it = list.iterator();
-            Object obj = null;
+            Object match = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Object next = it.next();
                 if (qb.a_2.b(((Filter) next).getId(), id)) {
-                    obj = next;
+                    match = next;
                     break;
                 }
             }
-            Filter filter = (Filter) obj;
+            Filter filter = (Filter) match;
             if (filter != null) {
                 ec.b_2.F(viewModel, new SetFilterCoroutine(viewModel, filter, null));
             }
@@ -111,7 +111,7 @@ public final class MediaViewModel extends ViewModel {
      * selection. An unknown id leaves the selection unchanged.
      */
     public final void selectSoundById(String soundId) {
-        Object obj;
+        Object match;
         if (soundId.length() == 0) {
             selectSound(null);
             return;
@@ -125,18 +125,18 @@ public final class MediaViewModel extends ViewModel {
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             } else {
-                obj = it.next();
-                Sound sound = ((SoundPresentationModel) obj).getSound();
+                match = it.next();
+                Sound sound = ((SoundPresentationModel) match).getSound();
                 // The leading no-sound entry has a null sound and never matches a non-empty id.
                 if (qb.a_2.b(sound != null ? sound.getId() : null, soundId)) {
                     break;
                 }
             }
         }
-        SoundPresentationModel soundPresentationModel = (SoundPresentationModel) obj;
+        SoundPresentationModel soundPresentationModel = (SoundPresentationModel) match;
         if (soundPresentationModel != null) {
             selectSound(soundPresentationModel.getSound());
         }
