@@ -40,16 +40,16 @@ public final class SlideAnimator extends f_2 {
         this.originalHeight = height;
         this.originalWidth = this.f.getLayoutParams().width;
 
-        int n = height;
-        String s = "height";
+        int targetSize = height;
+        String property = "height";
         // "left" and "right" animate width. Every other value animates height.
         if (!"left".equals(config.s) && !"right".equals(config.s)) {
-            s = "height";
+            property = "height";
         } else {
-            n = (int) this.originalWidth;
-            s = "width";
+            targetSize = (int) this.originalWidth;
+            property = "width";
         }
-        animator2 = ObjectAnimator.ofInt((Object) this.holder, s, new int[]{0, n});
+        animator2 = ObjectAnimator.ofInt((Object) this.holder, property, new int[]{0, targetSize});
         animator2.setDuration((int) (config.b * 1000.0));
 
         ArrayList animators = new ArrayList();
