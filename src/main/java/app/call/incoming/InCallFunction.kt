@@ -21,9 +21,9 @@ class InCallFunction(
                 Unit
             }
             2 -> {
-                val c = fragment.binding!! as InCallBinding
-                c.loading.visibility = View.GONE
-                c.tvTimeCall.visibility = View.VISIBLE
+                val binding = fragment.binding!! as InCallBinding
+                binding.loading.visibility = View.GONE
+                binding.tvTimeCall.visibility = View.VISIBLE
                 val duration = fragment.callModel.duration
                 Log.d("TAG::", "setTimeLimit: $duration")
                 CountdownHelper.defaultDurationMillis = duration
