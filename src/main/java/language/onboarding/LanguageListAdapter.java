@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.norridor.data.model.LanguageSelector;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -108,7 +108,7 @@ public final class LanguageListAdapter extends n0_2 {
         s.x(s.C(valueOf)).D(exampleRequestBuilder).A(imageView);
         binding.tvLanguage.setText(languageSelector.getLanguage().getCountryName());
         binding.ivCheck.setImageResource(languageSelector.isCheck() ? R.drawable.ic_check : R.drawable.ic_uncheck);
-        binding.root.setBackground(languageSelector.isCheck() ? ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_language_selected) : ContextHelper.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_sound_unselect));
+        binding.root.setBackground(languageSelector.isCheck() ? ContextCompat.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_language_selected) : ContextCompat.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.bg_sound_unselect));
     }
 
 }

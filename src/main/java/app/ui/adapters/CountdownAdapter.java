@@ -14,7 +14,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import binding.TimeLimitItemViews;
 import app.ui.ClickDispatcher;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
 import util.Checks;
@@ -68,7 +68,7 @@ public class CountdownAdapter extends ListAdapter {
         binding.textView.setText(countdownTime);
 
         if (item.isSelected()) {
-            binding.textView.setBackgroundDrawable(ContextResources.getDrawable(viewHolder.itemView.getContext(),R.drawable.bg_countdown_time));
+            binding.textView.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(),R.drawable.bg_countdown_time));
         }else {
             // Cleared explicitly, because a recycled holder keeps the background of its previous
             // item.

@@ -17,7 +17,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import binding.CardItemBinding;
 import app.ui.ClickDispatcher;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public class FilterAdapter extends ListAdapter {
         binding.label.setText(item.getName());
 
         if (item.getSelected()) {
-            binding.card.setStrokeColor(ContextResources.getColor(viewHolder.itemView.getContext(), R.color.primary));
+            binding.card.setStrokeColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.primary));
             binding.card.setStrokeWidth(viewHolder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen._3sdp));
             Checks.setTextColorRes(binding.label, R.color.primary);
         } else {

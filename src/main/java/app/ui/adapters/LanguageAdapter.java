@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norridor.data.model.LanguageSelector;
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.core.ImageLoader;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
@@ -91,8 +91,8 @@ public class LanguageAdapter extends ListAdapter {
         Checks.setTextColorRes(label, item.isCheck() ? R.color.white : R.color.black);
 
         ((RelativeLayout) binding.root).setBackground(item.isCheck() ?
-                ContextResources.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_language_app_selected) :
-                ContextResources.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_language_app_unselected));
+                ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_language_app_selected) :
+                ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_language_app_unselected));
 
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import l0.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import qb.Checks;
 
@@ -86,7 +86,7 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
         // highlight.
         if (selected) {
             int bindingType = soundItemViews.bindingType;
-            Drawable drawable = ContextResources.getDrawable(itemView.getContext(), R.drawable.bg_sound_selected);
+            Drawable drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_sound_selected);
             soundItemViews.root.setBackground(drawable);
         } else {
             int bindingType = soundItemViews.bindingType;
@@ -151,7 +151,7 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
             Checks.checkNotNullExpressionValue(playIcon, "ivPlayPause");
             Context context = playIcon.getContext();
             if (context != null) {
-                playIcon.setImageTintList(ColorStateList.valueOf(ContextResources.getColor(context, R.color.black)));
+                playIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black)));
             }
             SoundSelectorPreviewData soundSelectorPreviewData = this.previewData;
             String songId = null;
@@ -197,7 +197,7 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder implements So
                     Checks.checkNotNullExpressionValue(pauseIcon, "ivPlayPause");
                     Context context2 = pauseIcon.getContext();
                     if (context2 != null) {
-                        pauseIcon.setImageTintList(ColorStateList.valueOf(ContextResources.getColor(context2, R.color.primary)));
+                        pauseIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.primary)));
                     }
                     MaterialTextView timeView = (MaterialTextView) timeText;
                     Context context3 = itemView.getContext();

@@ -14,7 +14,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import kotlin.jvm.functions.Function1;
 
-import l0.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import app.ui.ClickDispatcher;
 
@@ -57,7 +57,7 @@ public final class TimeLimitAdapter extends ListAdapter {
         // Only the selected option gets bg_time_limit. Others get null so a recycled label loses
         // the old highlight.
         if (timeLimitSelector.getSelected()) {
-            drawable = ContextResources.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_time_limit);
+            drawable = ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_time_limit);
         } else {
             drawable = null;
         }
