@@ -22,7 +22,7 @@ class SwitchLambda(
      * This handles selectors 6, 18, 19, 20 and 22, where 22 takes the last branch.
      */
     fun computeList(): List<*> {
-        val emptyList: List<*> = xk.q_2.c
+        val emptyList: List<*> = emptyList<Any?>()
         when (selector) {
             6 -> {
                 val kType = receiver as sl.q1_2

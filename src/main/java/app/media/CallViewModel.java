@@ -11,6 +11,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.CallRepository;
@@ -25,7 +26,7 @@ public final class CallViewModel extends ViewModel {
 
     public CallViewModel(CallRepository repository) {
         this.repository = repository;
-        this.state = (MutableStateFlow) f0_2.b(xk.q_2.c);
+        this.state = (MutableStateFlow) f0_2.b(CollectionsKt.emptyList());
         e0_2 events = f0_2.a(0, 0, 7);
         this.pendingEvents = events;
         this.eventFlow = new z_2(events);

@@ -14,6 +14,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +39,7 @@ public final class ListViewModel extends ViewModel {
 
     public ListViewModel(VideoRepository repository) {
         this.repository = repository;
-        xk.q_2 emptyList = xk.q_2.c;
+        List<Object> emptyList = CollectionsKt.emptyList();
         this.itemsState = f0_2.b(emptyList);
         this.itemsFlow = new a0_2(this.itemsState);
         this.pageState = f0_2.b(emptyList);

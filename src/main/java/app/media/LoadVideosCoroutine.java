@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +62,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 arrayList.add(new VideoLocal(path, lastModified));
             }
         } else {
-            videos = xk.q_2.c;
+            videos = CollectionsKt.emptyList();
         }
         Iterable iterable = (Iterable) videos;
         // The list is sorted before it is published, so observers only see the sorted order.

@@ -14,6 +14,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -49,7 +50,7 @@ public final class MediaViewModel extends ViewModel {
         this.filterRepository = filterRepository;
         this.recordState = f0_2.b(VideoRecordState.None.INSTANCE);
         this.recordStateFlow = new a0_2(this.recordState);
-        xk.q_2 emptyList = xk.q_2.c;
+        List<Object> emptyList = CollectionsKt.emptyList();
         // Sounds start empty. selectSoundById treats an empty list as not yet loaded.
         this.soundsState = f0_2.b(emptyList);
         this.soundsFlow = new a0_2(this.soundsState);

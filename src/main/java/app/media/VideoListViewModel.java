@@ -6,6 +6,8 @@ import co.a0_2;
 import co.f0_2;
 import co.j0_2;
 
+import kotlin.collections.CollectionsKt;
+
 import repository.VideoRepository;
 
 public final class VideoListViewModel extends ViewModel {
@@ -18,7 +20,7 @@ public final class VideoListViewModel extends ViewModel {
     public VideoListViewModel(VideoRepository repository) {
         this.repository = repository;
         // Starts empty until LoadVideosCoroutine publishes the files it finds.
-        this.videosState = f0_2.b(xk.q_2.c);
+        this.videosState = f0_2.b(CollectionsKt.emptyList());
         this.videosFlow = new a0_2(this.videosState);
     }
 

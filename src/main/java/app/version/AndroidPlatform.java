@@ -22,6 +22,7 @@ import po.CipherSuite;
 import po.Handshake;
 import po.TlsVersion;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -133,7 +134,7 @@ public final class AndroidPlatform implements i_2, ExtractorOutput
     }
 
     public static Handshake handshakeFromSession(final SSLSession sslSession) throws IOException {
-        final List emptyList = xk.q_2.c;
+        final List emptyList = CollectionsKt.emptyList();
         final String cipherSuite = sslSession.getCipherSuite();
         if (cipherSuite != null) {
             // These suites mean no cipher was negotiated, so the session is rejected with
