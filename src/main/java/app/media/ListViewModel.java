@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,7 +48,7 @@ public final class ListViewModel extends ViewModel {
 
         this.pageSize = pb.b(0, 0, 7);
         Object ignored = co.d_2.h;
-        al.m_2 ownDispatcher = al.m_2.c;
+        EmptyCoroutineContext ownDispatcher = EmptyCoroutineContext.INSTANCE;
         // Both configs share the same dispatcher object and the same -3 and 1 arguments. Only
         // their source differs.
         this.pagingConfig =
