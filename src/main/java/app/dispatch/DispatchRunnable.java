@@ -94,7 +94,7 @@ import app.logging.ViewFinder;
 
 import app.crash.CrashShield;
 
-import app.text.CharsetProvider;
+import kotlin.text.Charsets;
 
 import app.billing.BillingClientWrapper;
 
@@ -200,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
                         Checks.checkParameter(indexer, "this$0");
                         // Hashes the tree's bytes so an unchanged tree can be detected by
                         // comparing digests rather than whole strings.
-                        byte[] bytes = tree.getBytes(CharsetProvider.charset);
+                        byte[] bytes = tree.getBytes(Charsets.UTF_8);
                         Checks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
                         String digest = i0_2.t("MD5", bytes);
                         Date accessTokenDate = AccessToken.n;
