@@ -54,7 +54,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import app.sync.ReleaseCondition;
+import com.google.android.exoplayer2.util.ConditionVariable;
 
 import app.source.MediaLoader;
 import app.source.PeriodId;
@@ -384,14 +384,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 AudioTrack audioTrack = (AudioTrack) this.first;
-                ReleaseCondition releaseCondition = (ReleaseCondition) this.second;
+                ConditionVariable releaseCondition = (ConditionVariable) this.second;
                 try {
                     // flush and release may throw; the finally block still signals the waiter and
                     // updates the counter.
                     audioTrack.flush();
                     audioTrack.release();
                 } finally {
-                    releaseCondition.signal();
+                    releaseCondition.open();
                     synchronized (TrackReleaser.releaseLock) {
                         // The counter is read and changed only under releaseLock; the last pending
                         // release shuts the executor down and clears the field so it is no longer
