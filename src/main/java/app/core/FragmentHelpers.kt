@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.permissionx.guolindev.PermissionX
 import analytics.AnalyticsBuilder
 import analytics.logEvent as logMapEvent
 import app.base.BaseBindingFragment
@@ -127,7 +128,7 @@ fun BaseBindingFragment<*>.requestPermissions(
  */
 fun BaseBindingFragment<*>.hasAllPermissions(permissions: List<String>): Boolean {
     return permissions.all { permission ->
-        PermissionGrants.isGranted(requireContext(), permission)
+        PermissionX.isGranted(requireContext(), permission)
     }
 }
 
