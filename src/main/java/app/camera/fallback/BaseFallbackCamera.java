@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import camera.CameraBase;
 import config.CameraSettings;
-import config.Logger;
+import camerasupport.Logger;
 
 /**
  * Shared base for fallback cameras. One static logger is named after this class.
  */
 public abstract class BaseFallbackCamera extends CameraBase {
-  public static final Logger logger = Logger.forName(BaseFallbackCamera.class.getSimpleName());
+  public static final Logger logger = Logger.create(BaseFallbackCamera.class.getSimpleName());
 
   public BaseFallbackCamera(@NonNull CameraSettings settings, @NonNull Options options) {
     super(settings, options);
