@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
-import zn.z_2;
+import views.ViewFinder;
 
 public final class CallListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK;
@@ -76,10 +76,10 @@ public final class CallListAdapter extends ListAdapter {
         if(viewType == CallAddViewHolder.ADD_VIEW_TYPE) {
             View layoutInflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_new_call_model, parent, false);
             int id = R.id.iv_avatar_model;
-            ShapeableImageView avatarImage = (ShapeableImageView)z_2.n(id, layoutInflater);
+            ShapeableImageView avatarImage = (ShapeableImageView)ViewFinder.findChildViewById(id, layoutInflater);
             if(avatarImage != null) {
                 id = R.id.tv_name_model;
-                MaterialTextView name = (MaterialTextView)z_2.n(id, layoutInflater);
+                MaterialTextView name = (MaterialTextView)ViewFinder.findChildViewById(id, layoutInflater);
                 if(name != null) {
                     // The add tile receives only the add callback, never the item callback.
                     return new CallAddViewHolder(new AddCallItemBinding(((ConstraintLayout)layoutInflater), avatarImage, name, 4), this.onAddClicked);
@@ -94,10 +94,10 @@ public final class CallListAdapter extends ListAdapter {
         // Any type other than ADD_VIEW_TYPE inflates a regular call row.
         View layoutInflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_call_model, parent, false);
         int id = R.id.iv_avatar_model;
-        ShapeableImageView avatarImage = (ShapeableImageView)z_2.n(id, layoutInflater);
+        ShapeableImageView avatarImage = (ShapeableImageView)ViewFinder.findChildViewById(id, layoutInflater);
         if(avatarImage != null) {
             id = R.id.tv_name_model;
-            MaterialTextView name = (MaterialTextView)z_2.n(id, layoutInflater);
+            MaterialTextView name = (MaterialTextView)ViewFinder.findChildViewById(id, layoutInflater);
             if(name != null) {
                 return new CallViewHolder(new CallItemBinding(((ConstraintLayout)layoutInflater), avatarImage, name), this.onItemClicked);
             }

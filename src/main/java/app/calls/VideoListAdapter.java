@@ -22,7 +22,7 @@ import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.data.model
 import kotlin.jvm.functions.Function1;
 import language.onboarding.ItemDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
-import zn.z_2;
+import views.ViewFinder;
 
 public final class VideoListAdapter extends ListAdapter {
     public final Function1 onItemClicked;
@@ -62,18 +62,18 @@ public final class VideoListAdapter extends ListAdapter {
         View layoutInflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trending_other, parent, false);
         int id = R.id.cardView;
         // cardView is only checked for presence; the binding does not keep it.
-        if(((MaterialCardView)z_2.n(id, layoutInflater)) != null) {
+        if(((MaterialCardView)ViewFinder.findChildViewById(id, layoutInflater)) != null) {
             id = R.id.ivVideo;
-            ImageView imageView = (ImageView)z_2.n(id, layoutInflater);
+            ImageView imageView = (ImageView)ViewFinder.findChildViewById(id, layoutInflater);
             if(imageView != null) {
                 id = R.id.tvCaption;
-                MaterialTextView caption = (MaterialTextView)z_2.n(id, layoutInflater);
+                MaterialTextView caption = (MaterialTextView)ViewFinder.findChildViewById(id, layoutInflater);
                 if(caption != null) {
                     id = R.id.tvCredit;
-                    MaterialTextView credit = (MaterialTextView)z_2.n(id, layoutInflater);
+                    MaterialTextView credit = (MaterialTextView)ViewFinder.findChildViewById(id, layoutInflater);
                     if(credit != null) {
                         id = R.id.tvHeart;
-                        MaterialTextView heart = (MaterialTextView)z_2.n(id, layoutInflater);
+                        MaterialTextView heart = (MaterialTextView)ViewFinder.findChildViewById(id, layoutInflater);
                         if(heart != null) {
                             return new VideoViewHolder(new VideoItemBinding(((ConstraintLayout)layoutInflater), imageView, caption, credit, heart, 0), this.onItemClicked);
                         }
