@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import layouts.GuidelineFilterBinding;
 import kotlin.ResultKt;
 import scopes.LifecycleScopes;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles a move to a guideline step. It updates the pager and the next button, shows that step's
@@ -49,7 +49,7 @@ public final class GuidelineStepCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         ViewBinding binding = this.fragment.binding;
         // A null binding throws here, so this must run only while the view exists.

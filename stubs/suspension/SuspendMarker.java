@@ -1,6 +1,0 @@
-// Stand-in: kotlin.coroutines.intrinsics.CoroutineSingletons under a renamed name (the "suspended" marker).
-package suspension;
-
-public enum SuspendMarker {
-    COROUTINE_SUSPENDED
-}
