@@ -23,7 +23,7 @@ import app.checks.Checks;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.Log;
 import app.media.ParsableByteArray;
-import app.parser.ParserException;
+import com.google.android.exoplayer2.ParserException;
 import app.support.ResolverLock;
 import app.support.ResolverResult;
 import app.support.ResolverState;
@@ -274,7 +274,7 @@ public abstract class AdsUtils {
 			// A size of 2147483640 plus 8 gives 2147483648, one past Integer.MAX_VALUE. It is
 			// rejected rather than wrapped by the int cast.
 			if (bytesToSkip > Integer.MAX_VALUE) {
-				throw ParserException.create("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
+				throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
 			}
 			input.skipFully((int) bytesToSkip);
 			chunkHeader = ChunkHeader.read(input, chunkHeaderScratch);
