@@ -3,7 +3,7 @@
 package app.wav;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
-import app.media.ParsableByteArray;
+import util.ParsableByteArray;
 
 import java.io.IOException;
 

@@ -22,7 +22,7 @@ import app.callback.CompletionCallback;
 import app.checks.Checks;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.Log;
-import app.media.ParsableByteArray;
+import util.ParsableByteArray;
 import com.google.android.exoplayer2.ParserException;
 import app.support.ResolverLock;
 import app.support.ResolverResult;
