@@ -19,6 +19,7 @@ import config.NativeTemplateConfig;
 import config.PlacementConfig;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import loader.NativeLoader;
 
 import lookup.ManagerLookup;
@@ -352,7 +353,7 @@ public final class AdsController {
 
         String adKey = item.unitKey == null ? "" : item.unitKey;
 
-        if (xn.l_2.W
+        if (StringsKt.startsWith
                 (
                         adKey,
                         "open",
@@ -361,7 +362,7 @@ public final class AdsController {
         ) {
             return AdType.OPEN;
         }
-        if (xn.l_2.W
+        if (StringsKt.startsWith
                 (
                         adKey,
                         "full",

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 
@@ -71,11 +72,11 @@ public final class ConsentPreferences {
     public static int getPurposeConsentCount(Context context) {
         // A missing key defaults to "0" here, not to the empty string used in hasGdprConsent.
         String purposesString = com.bumptech.glide.d_2.e(context).getString("IABTCF_PurposeConsents", "0");
-        return purposesString != null ? xn.l_2.Q(purposesString, "0", "").length() : 0;
+        return purposesString != null ? StringsKt.replace(purposesString, "0", "", false).length() : 0;
     }
 
     public static int getVendorConsentCount(Context context) {
         String vendorsString = com.bumptech.glide.d_2.e(context).getString("IABTCF_VendorConsents", "0");
-        return vendorsString != null ? xn.l_2.Q(vendorsString, "0", "").length() : 0;
+        return vendorsString != null ? StringsKt.replace(vendorsString, "0", "", false).length() : 0;
     }
 }

@@ -8,8 +8,6 @@ import fk.j_2
 
 import kotlinx.parcelize.Parcelize
 
-import xn.l_2
-
 /**
  * Every field defaults to an empty string, so Video() builds with no arguments.
  */
@@ -45,9 +43,9 @@ data class Video(
         get() {
             // Part of videoUrl after the last '/'
             var file = videoUrl
-            val index = l_2.H(file, "/", 6)
+            val index = file.lastIndexOf("/")
             // Without a '/' the whole value is kept; index + 1 drops the slash.
             if(index !=-1) file = file.substring(index + 1, file.length)
-            return l_2.f0(file, file)
+            return file.substringBeforeLast(".", file)
         }
 }
