@@ -8,6 +8,8 @@ import callback.ScreenCallback;
 
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Callback that touches no manager state. It only closes the request-1001 activity and hands
  * control back.
@@ -41,7 +43,7 @@ public final class AdDismissCallback implements ScreenCallback {
         // dismissEvent takes priority. onDismiss runs only when the flag is false and onDismiss is
         // non-null.
         if (dismissEvent) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else if (onDismiss != null) {
             onDismiss.run();
         }
@@ -53,7 +55,7 @@ public final class AdDismissCallback implements ScreenCallback {
             activity.finishActivity(1001);
         }
         if (dismissEvent) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else if (onDismiss != null) {
             onDismiss.run();
         }

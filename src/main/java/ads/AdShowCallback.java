@@ -9,6 +9,8 @@ import callback.ScreenCallback;
 
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Interstitial callback for one show. When the ad shows it drops adUnitId from the pool and may
  * reload placement. When the ad ends it fires either the OnInterstitialAdDismiss event or
@@ -57,7 +59,7 @@ public final class AdShowCallback implements ScreenCallback {
         manager.lastShowTime  = System.currentTimeMillis();
         manager.backupPending = false;
         if (dismissEvent) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else if (onDismiss != null) {
             onDismiss.run();
         }

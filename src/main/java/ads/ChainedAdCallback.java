@@ -6,6 +6,8 @@ import callback.ScreenCallback;
 
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Wraps delegate for a backup interstitial shown under backupPlacementKey.
  */
@@ -38,7 +40,7 @@ public final class ChainedAdCallback implements ScreenCallback {
         // With dismissEvent set, only the event is posted and the delegate's dismiss and failure
         // methods are never called.
         if (dismissEvent) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else if (delegate != null) {
             delegate.onAdDismissed(network);
         }
@@ -47,7 +49,7 @@ public final class ChainedAdCallback implements ScreenCallback {
     @Override public void onAdFailedToShow(String error) {
         manager.backupPending = false;
         if (dismissEvent) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else if (delegate != null) {
             delegate.onAdFailedToShow(error);
         }

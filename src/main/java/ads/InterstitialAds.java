@@ -8,6 +8,8 @@ import app.core.AppConfigHolder;
 
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss;
 
+import org.greenrobot.eventbus.EventBus;
+
 import config.AdConfig;
 import config.AdConfigManager;
 import config.AdUnitConfig;
@@ -460,7 +462,7 @@ public final class InterstitialAds {
         // When a preloaded ad was found, an OnInterstitialAdDismiss is passed on instead of
         // running listener.
         if (isPreloaded) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else {
             listener.run();
         }

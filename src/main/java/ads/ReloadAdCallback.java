@@ -8,6 +8,8 @@ import callback.ScreenCallback;
 
 import com.veltelix.ads.ads.utility.OnInterstitialAdDismiss;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Like AdShowCallback, but it also closes the request-1001 activity
  * on dismissal and on failure.
@@ -54,7 +56,7 @@ public final class ReloadAdCallback implements ScreenCallback {
             activity.finishActivity(1001);
         }
         if (dismissEvent) {
-            ep.e_2.b().e(new OnInterstitialAdDismiss());
+            EventBus.getDefault().post(new OnInterstitialAdDismiss());
         } else if (onDismiss != null) {
             onDismiss.run();
         }
