@@ -8,10 +8,11 @@ import androidx.viewbinding.ViewBinding;
 import app.checks.Checks;
 import app.core.CoroutineLauncher;
 import app.core.FragmentExtensionsKt;
-import app.coroutines.LaunchContext;
 import app.databinding.PreviewFragmentBinding;
 
 import com.brivatro.prank.call.funny.christmas.filter.dance.challenge.ui.fragment.filter.PreviewFragment;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Runnable serves several deferred PreviewFragment actions. Codes 0 and 1 go back, 2 starts
@@ -48,7 +49,7 @@ public final class PreviewDelayedAction implements Runnable {
                 // never touches it.
                 progressBar.setVisibility(View.VISIBLE);
                 // The save runs in the fragment's lifecycle scope, so it ends with that lifecycle.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(previewFragment), new LaunchContext(2), 0, new SaveVideoToGallery(previewFragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(previewFragment), Dispatchers.getIO(), 0, new SaveVideoToGallery(previewFragment, null), 2);
                 return;
             default:
                 Checks.checkNotNullParameter(previewFragment, "this$0");
